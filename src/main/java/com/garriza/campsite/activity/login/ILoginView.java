@@ -1,0 +1,8 @@
+package com.garriza.campsite.activity.login;
+
+import com.garriza.campsite.base.TIBaseView;
+
+interface ILoginView extends TIBaseView {
+
+    void loadVerify(boolean success, String message);
+}

@@ -1,0 +1,15 @@
+/*
+ * View contract receiving one route's details and, via loadQiNiv, a token string.
+ */
+package com.garriza.campsite.activity.route;
+
+import com.garriza.campsite.base.TIBaseView;
+
+public interface IAddMyRouteView extends TIBaseView {
+    /**
+     * 获取单个行程详情
+     */
+    void loadDetails(Object data);
+
+    void loadQiNiv(String qiniuToken);
+}

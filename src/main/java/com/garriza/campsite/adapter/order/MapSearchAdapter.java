@@ -1,0 +1,27 @@
+/*
+ * Binds point-of-interest search results into rows showing the title and an address built from
+ * province, city and snippet, separated by single spaces. Since the parts are concatenated
+ * directly, a null part appears as the text "null".
+ */
+package com.garriza.campsite.adapter.order;
+
+import android.support.annotation.Nullable;
+
+import com.amap.api.services.core.PoiItem;
+import com.garriza.campsite.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+public class MapSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
+    public MapSearchAdapter(int layoutResId, @Nullable List<PoiItem> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, PoiItem item) {
+        helper.setText(R.id.tv_name, item.getTitle())
+                .setText(R.id.tv_address, item.getProvinceName() + " " + item.getCityName() + " " + item.getSnippet());
+    }
+}

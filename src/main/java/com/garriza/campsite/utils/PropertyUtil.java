@@ -1,0 +1,4 @@
+package com.garriza.campsite.utils;
+
+public class PropertyUtil {
+}

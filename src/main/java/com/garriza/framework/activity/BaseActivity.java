@@ -1,0 +1,8 @@
+package com.garriza.framework.activity;
+
+/**
+ * 界面基类
+ */
+
+public class BaseActivity {
+}
