@@ -10,9 +10,9 @@ package com.garriza.campsite.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -90,13 +90,13 @@ public class DialogMapNear extends Dialog implements PoiSearch.OnPoiSearchListen
     private void initListener() {
         // Advances the page and re-runs the current search. Before any text is typed there is no
         // query, so nothing is requested.
-        mAdapter.setOnLoadMoreListener(() -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             currentPage++;
             if (query != null) {
                 query.setPageNum(currentPage);
                 poiSearch.searchPOIAsyn();
             }
-        }, recyclerView);
+        });
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -157,9 +157,9 @@ public class DialogMapNear extends Dialog implements PoiSearch.OnPoiSearchListen
             return;
         }
         ArrayList<PoiItem> list = result.getPois();
-        mAdapter.loadMoreComplete();
+        mAdapter.getLoadMoreModule().loadMoreComplete();
         if (list == null || list.size() < 15) {
-            mAdapter.loadMoreEnd();
+            mAdapter.getLoadMoreModule().loadMoreEnd();
         }
         if (currentPage == 1) {
             mAdapter.setNewData(list);

@@ -8,7 +8,7 @@ package com.garriza.campsite.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;

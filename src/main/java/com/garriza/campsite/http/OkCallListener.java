@@ -1,6 +1,6 @@
 package com.garriza.campsite.http;
 
-import com.garriza.campsite.base.data.ResultModel;
+import com.garriza.framework.data.ResultModel;
 
 public interface OkCallListener<T> {
 

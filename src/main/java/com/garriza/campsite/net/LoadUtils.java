@@ -6,7 +6,7 @@
  */
 package com.garriza.campsite.net;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.garriza.campsite.model.common.CommonService;
 

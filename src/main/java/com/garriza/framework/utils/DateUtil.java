@@ -75,9 +75,12 @@ public class DateUtil {
 	 */
 	public static Date nowDate(int day, int hour, int minute, int sec) {
 
-		long time = nowTime();
+		// Both parts come from one clock reading, so the result is exactly today's 00:00.
+		Calendar cal = Calendar.getInstance();
+		long time = ((cal.get(Calendar.HOUR_OF_DAY) * 60L + cal.get(Calendar.MINUTE)) * 60
+				+ cal.get(Calendar.SECOND)) * 1000 + cal.get(Calendar.MILLISECOND);
 
-		long date = System.currentTimeMillis();
+		long date = cal.getTimeInMillis();
 		// Subtracting the milliseconds since local midnight leaves today's 00:00.
 		date -= time;
 

@@ -9,9 +9,9 @@
 package com.garriza.campsite.activity.company;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps2d.model.LatLng;
 import com.garriza.campsite.R;
 import com.garriza.campsite.adapter.company.CompanyIntroduceAdapter;
 import com.garriza.campsite.base.AbsBaseActivity;
@@ -40,7 +40,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.List;
@@ -84,9 +84,9 @@ public class CompanyIntroduceActivity extends AbsBaseActivity<ICompanyIntroduceV
         // A page with fewer than size items marks the end; with size 10, a page of 7 stops any
         // further load-more.
         List beans = (List) data;
-        mAdapter.loadMoreComplete();
+        mAdapter.getLoadMoreModule().loadMoreComplete();
         if (beans == null || beans.size() < size) {
-            mAdapter.loadMoreEnd();
+            mAdapter.getLoadMoreModule().loadMoreEnd();
         }
         mAdapter.addData(beans);
     }
@@ -161,7 +161,7 @@ public class CompanyIntroduceActivity extends AbsBaseActivity<ICompanyIntroduceV
     private void initListener() {
         recycle.addOnScrollListener(new RecyclerView.OnScrollListener() {
             //渐变的最大值 最大高度越高，变化就越慢
-            private int maxScrollHeight = DensityUtil.dp2px(100);
+            private int maxScrollHeight = SmartUtil.dp2px(100);
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -194,12 +194,12 @@ public class CompanyIntroduceActivity extends AbsBaseActivity<ICompanyIntroduceV
         /**
          * 加载更多
          */
-        mAdapter.setOnLoadMoreListener((BaseQuickAdapter.RequestLoadMoreListener) () -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // The page number is raised before the request, so the first load-more asks for page
             // 2.
             index++;
             loadData();
-        }, recycle);
+        });
         /**
          * 跳专车页面
          */
@@ -234,8 +234,8 @@ public class CompanyIntroduceActivity extends AbsBaseActivity<ICompanyIntroduceV
         // the LatLng from the intent.
         mAdapter = new CompanyIntroduceAdapter(R.layout.item_company_introduce, null, latLng);
         mAdapter.addHeaderView(headView);
-        mAdapter.setLoadMoreView(new CustomLoadMoreView());
-        mAdapter.setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         recycle.setLayoutManager(manager);
         recycle.setAdapter(mAdapter);
         recycle.setZoomView(headView, manager);

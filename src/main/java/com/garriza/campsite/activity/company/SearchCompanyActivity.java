@@ -8,9 +8,9 @@
 package com.garriza.campsite.activity.company;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,13 +18,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps2d.model.LatLng;
 import com.garriza.campsite.R;
 import com.garriza.campsite.adapter.company.CompanyIntroduceAdapter;
 import com.garriza.campsite.base.AbsBaseActivity;
 import com.garriza.campsite.bean.company.CompanyIntrioduceBean;
 import com.garriza.campsite.widget.CustomLoadMoreView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -64,16 +64,16 @@ public class SearchCompanyActivity extends AbsBaseActivity<ISearchCompanyView, S
     }
 
     private void initListener() {
-        mAdapter.setOnLoadMoreListener(() -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // The page advances before the request is sent, so onLoadData sees index greater than
             // 1 and appends.
             index++;
             loadData();
-        }, rcl);
+        });
         srl.setOnRefreshListener(refreshLayout -> {
             // Re-enables load-more in case an earlier short page ended it, then restarts from page
             // 1 so the response replaces the list.
-            mAdapter.setEnableLoadMore(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             index = 1;
             loadData();
         });
@@ -94,8 +94,8 @@ public class SearchCompanyActivity extends AbsBaseActivity<ISearchCompanyView, S
         View view = View.inflate(mBaseActivityContext, R.layout.list_empty_view, null);
         // Starts with no data; latLng is handed to the adapter together with the item layout.
         mAdapter = new CompanyIntroduceAdapter(R.layout.item_company_introduce, null, latLng);
-        mAdapter.setLoadMoreView(new CustomLoadMoreView());
-        mAdapter.setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mAdapter.setEmptyView(view);
         rcl.setLayoutManager(new LinearLayoutManager(mBaseActivityContext));
         rcl.setAdapter(mAdapter);
@@ -119,9 +119,9 @@ public class SearchCompanyActivity extends AbsBaseActivity<ISearchCompanyView, S
         // With size 10, a page of 7 items or a null result calls loadMoreEnd and stops paging,
         // while a full page of 10 leaves load-more available.
         if (beans == null || beans.size() < size) {
-            mAdapter.loadMoreEnd();
+            mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            mAdapter.loadMoreComplete();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // Page 1 comes from the first load or a refresh, so it replaces the list; later pages are
         // appended.
@@ -139,11 +139,11 @@ public class SearchCompanyActivity extends AbsBaseActivity<ISearchCompanyView, S
         }
         // Load-more state is touched only while a load-more is in progress; on error, loadMoreFail
         // shows the failed state instead of complete.
-        if (mAdapter.isLoading()) {
+        if (mAdapter.getLoadMoreModule().isLoading()) {
             if (isError) {
-                mAdapter.loadMoreFail();
+                mAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                mAdapter.loadMoreComplete();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }

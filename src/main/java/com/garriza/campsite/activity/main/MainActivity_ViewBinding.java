@@ -5,9 +5,9 @@
  */
 package com.garriza.campsite.activity.main;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.design.widget.TabLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import com.google.android.material.tabs.TabLayout;
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -8,7 +8,7 @@
 package com.garriza.campsite.activity.main;
 
 import android.Manifest;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;

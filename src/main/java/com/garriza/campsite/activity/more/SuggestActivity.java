@@ -7,7 +7,7 @@
  */
 package com.garriza.campsite.activity.more;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;

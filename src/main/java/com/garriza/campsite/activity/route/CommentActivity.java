@@ -7,9 +7,9 @@
  */
 package com.garriza.campsite.activity.route;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +22,7 @@ import com.garriza.campsite.base.AbsBaseActivity;
 import com.garriza.campsite.bean.route.CommentBean;
 import com.garriza.campsite.dialog.LoadDialog;
 import com.garriza.campsite.widget.CustomLoadMoreView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -58,14 +58,14 @@ public class CommentActivity extends AbsBaseActivity<ICommentView, CommentPresen
     }
 
     private void initListener() {
-        commentAdapter.setOnLoadMoreListener(() -> {
+        commentAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             index++;
             loadData();
-        }, rcl);
+        });
 
         srl.setOnRefreshListener(refreshLayout -> {
             // Refresh starts again from page 1 with load-more switched back on.
-            commentAdapter.setEnableLoadMore(true);
+            commentAdapter.getLoadMoreModule().setEnableLoadMore(true);
             index = 1;
             loadData();
         });
@@ -98,8 +98,8 @@ public class CommentActivity extends AbsBaseActivity<ICommentView, CommentPresen
     private void initRecycler() {
         // Starts with no data; the first page arrives through onLoadData.
         commentAdapter = new RouteCommentAdapter(R.layout.item_route_comment, null);
-        commentAdapter.setLoadMoreView(new CustomLoadMoreView());
-        commentAdapter.setEnableLoadMore(true);
+        commentAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        commentAdapter.getLoadMoreModule().setEnableLoadMore(true);
         rcl.setLayoutManager(new LinearLayoutManager(mBaseActivityContext));
         rcl.setAdapter(commentAdapter);
     }
@@ -123,9 +123,9 @@ public class CommentActivity extends AbsBaseActivity<ICommentView, CommentPresen
         // With size 10, a page of 10 items keeps load-more open, while 7 items or a null list
         // calls loadMoreEnd, so no further page is requested.
         if (list != null && list.size() >= size) {
-            commentAdapter.loadMoreComplete();
+            commentAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            commentAdapter.loadMoreEnd();
+            commentAdapter.getLoadMoreModule().loadMoreEnd();
         }
         // After commentSuccess resets index to 1, the fresh first page replaces the old list
         // instead of being appended.
@@ -144,11 +144,11 @@ public class CommentActivity extends AbsBaseActivity<ICommentView, CommentPresen
         }
         // Only a load-more already in progress is finished here; isError selects the failed state
         // instead of the completed one.
-        if (commentAdapter.isLoading()) {
+        if (commentAdapter.getLoadMoreModule().isLoading()) {
             if (isError) {
-                commentAdapter.loadMoreFail();
+                commentAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                commentAdapter.loadMoreComplete();
+                commentAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }

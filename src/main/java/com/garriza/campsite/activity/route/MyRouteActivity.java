@@ -8,9 +8,9 @@
 package com.garriza.campsite.activity.route;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +21,7 @@ import com.garriza.campsite.adapter.route.MyRouteAdapter;
 import com.garriza.campsite.base.AbsBaseActivity;
 import com.garriza.campsite.bean.route.MyRouteListBean;
 import com.garriza.campsite.widget.CustomLoadMoreView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -62,13 +62,13 @@ public class MyRouteActivity extends AbsBaseActivity<IMyRouteView, MyRoutePresen
 
     private void initListener() {
         imvAdd.setOnClickListener(view -> start2Activity(AddMyRouteActivity.class));
-        routeAdapter.setOnLoadMoreListener(() -> {
+        routeAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             index++;
             onRefreshList();
-        }, rcl);
+        });
         srl.setOnRefreshListener(refreshLayout -> {
             // Re-enabled because an earlier short page may have ended paging through loadMoreEnd.
-            routeAdapter.setEnableLoadMore(true);
+            routeAdapter.getLoadMoreModule().setEnableLoadMore(true);
             index = 1;
             onRefreshList();
         });
@@ -90,8 +90,8 @@ public class MyRouteActivity extends AbsBaseActivity<IMyRouteView, MyRoutePresen
 
     private void initRecycler() {
         routeAdapter = new MyRouteAdapter(R.layout.item_route_list, null);
-        routeAdapter.setLoadMoreView(new CustomLoadMoreView());
-        routeAdapter.setEnableLoadMore(true);
+        routeAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        routeAdapter.getLoadMoreModule().setEnableLoadMore(true);
         rcl.setLayoutManager(new LinearLayoutManager(mBaseActivityContext));
         rcl.setAdapter(routeAdapter);
     }
@@ -118,9 +118,9 @@ public class MyRouteActivity extends AbsBaseActivity<IMyRouteView, MyRoutePresen
         // A short page ends paging. With size 10, receiving 7 items calls loadMoreEnd and no
         // further page is requested, while exactly 10 allows another load; null counts as short.
         if (listBeans == null || listBeans.size() < size) {
-            routeAdapter.loadMoreEnd();
+            routeAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            routeAdapter.loadMoreComplete();
+            routeAdapter.getLoadMoreModule().loadMoreComplete();
         }
         if (index == 1) {
             routeAdapter.setNewData(listBeans);
@@ -137,11 +137,11 @@ public class MyRouteActivity extends AbsBaseActivity<IMyRouteView, MyRoutePresen
         if (srl.isRefreshing()) {
             srl.finishRefresh(1500);
         }
-        if (routeAdapter.isLoading()) {
+        if (routeAdapter.getLoadMoreModule().isLoading()) {
             if (isError) {
-                routeAdapter.loadMoreFail();
+                routeAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                routeAdapter.loadMoreComplete();
+                routeAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }

@@ -9,9 +9,9 @@
 package com.garriza.campsite.activity.route;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,7 +32,7 @@ import com.garriza.campsite.dialog.DialogRouteMore;
 import com.garriza.campsite.utils.ShareUtils;
 import com.garriza.campsite.utils.ToastUtils;
 import com.garriza.campsite.widget.CustomLoadMoreView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.List;
@@ -76,16 +76,16 @@ public class MyTripActivity extends AbsBaseActivity<IMyTripView, MyTripPresenter
     }
 
     private void initListener() {
-        mAdapter.setOnLoadMoreListener(() -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // Moves to the next page, for example from 1 to 2, so onLoadData appends the result
             // instead of replacing.
             index++;
             onRefreshList();
-        }, rcl);
+        });
         srl.setOnRefreshListener(refreshLayout -> {
             // A short page earlier may have called loadMoreEnd. Without re-enabling load-more
             // here, scrolling would stop paging after a refresh.
-            mAdapter.setEnableLoadMore(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             index = 1;
             onRefreshList();
         });
@@ -197,8 +197,8 @@ public class MyTripActivity extends AbsBaseActivity<IMyTripView, MyTripPresenter
         View emptyView = View.inflate(mBaseActivityContext, R.layout.list_empty_view, null);
         // Starts with no data; the first rows arrive through setNewData in onLoadData.
         mAdapter = new MyTripAdapter(R.layout.item_trip_list, null);
-        mAdapter.setLoadMoreView(new CustomLoadMoreView());
-        mAdapter.setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mAdapter.setEmptyView(emptyView);
         rcl.setLayoutManager(new LinearLayoutManager(mBaseActivityContext));
         rcl.setAdapter(mAdapter);
@@ -245,9 +245,9 @@ public class MyTripActivity extends AbsBaseActivity<IMyTripView, MyTripPresenter
         // A null or short page ends paging. For example, 7 rows with size 10 calls loadMoreEnd,
         // while exactly 10 rows lets the next scroll request index + 1.
         if (temp == null || temp.size() < size) {
-            mAdapter.loadMoreEnd();
+            mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            mAdapter.loadMoreComplete();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // Page 1 replaces everything, so a refresh drops old rows; later pages append.
         if (index == 1) {
@@ -262,13 +262,13 @@ public class MyTripActivity extends AbsBaseActivity<IMyTripView, MyTripPresenter
             // The refresh spinner closes after a 1500 ms delay.
             srl.finishRefresh(1500);
         }
-        if (mAdapter.isLoading()) {
+        if (mAdapter.getLoadMoreModule().isLoading()) {
             // On error, load-more is marked failed so the user can retry the same index; otherwise
             // it is marked complete.
             if (error) {
-                mAdapter.loadMoreFail();
+                mAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                mAdapter.loadMoreComplete();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }

@@ -10,9 +10,9 @@
 package com.garriza.campsite.activity.route;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,7 +39,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
@@ -145,7 +145,7 @@ public class RouteDetailsActivity extends AbsBaseActivity<IRouteDetailsView, Rou
 
         typeAdapter = new RouteDetailsTypeAdapter(null);
         // Load-more is off because the whole route arrives in one details response.
-        typeAdapter.setEnableLoadMore(false);
+        typeAdapter.getLoadMoreModule().setEnableLoadMore(false);
         typeAdapter.addHeaderView(headView);
         typeAdapter.addFooterView(footView);
         rcl.setLayoutManager(new LinearLayoutManager(mBaseActivityContext));

@@ -3,12 +3,12 @@
  */
 package com.garriza.campsite.adapter.common;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.garriza.campsite.R;
 import com.garriza.campsite.bean.common.CityBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 

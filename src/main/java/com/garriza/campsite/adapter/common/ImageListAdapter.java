@@ -4,7 +4,7 @@
  */
 package com.garriza.campsite.adapter.common;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public class ImageListAdapter extends BaseQuickAdapter<ImageBean, BaseViewHolder
         // DiskCacheStrategy.DATA keeps the original downloaded data rather than resized copies, so
         // the same URL is fetched once even at different view sizes.
         RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
-        // A new options object is built on every bind, and Glide ties the load to mContext's
+        // A new options object is built on every bind, and Glide ties the load to the adapter context's
         // lifecycle.
-        Glide.with(mContext).load(item.getUrl()).apply(options).into((ImageView) holder.getView(R.id.imageView));
+        Glide.with(getContext()).load(item.getUrl()).apply(options).into((ImageView) holder.getView(R.id.imageView));
     }
 }

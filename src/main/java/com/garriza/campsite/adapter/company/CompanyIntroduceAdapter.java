@@ -5,11 +5,11 @@
  */
 package com.garriza.campsite.adapter.company;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.amap.api.maps.AMapUtils;
-import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps2d.AMapUtils;
+import com.amap.api.maps2d.model.LatLng;
 import com.garriza.campsite.R;
 import com.garriza.campsite.bean.company.CompanyIntrioduceBean;
 import com.garriza.campsite.utils.ResUtils;
@@ -19,14 +19,15 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 /**
  *   Description : 公司简介
  */
-public class CompanyIntroduceAdapter extends BaseQuickAdapter<CompanyIntrioduceBean, BaseViewHolder> {
+public class CompanyIntroduceAdapter extends BaseQuickAdapter<CompanyIntrioduceBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Reference point for all distances, set once in the constructor.
@@ -43,7 +44,7 @@ public class CompanyIntroduceAdapter extends BaseQuickAdapter<CompanyIntrioduceB
         // RoundedCorners(8) is applied after centreCrop, so the corners are rounded on the cropped
         // image.
         RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA).transform(new RoundedCorners(8));
-        Glide.with(mContext).load(item.getWideImageUrl()).apply(options).into((ImageView) holder.getView(R.id.imageView));
+        Glide.with(getContext()).load(item.getWideImageUrl()).apply(options).into((ImageView) holder.getView(R.id.imageView));
 
         StringBuilder builder = new StringBuilder();
         // Distance is appended only when there are tags. A company with no tags gets an empty

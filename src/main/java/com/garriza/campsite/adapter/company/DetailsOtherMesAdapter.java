@@ -4,14 +4,14 @@
  */
 package com.garriza.campsite.adapter.company;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 
 import com.garriza.campsite.R;
 import com.garriza.campsite.bean.company.LimousineDetailsBean;
 import com.garriza.campsite.widget.TextMoreTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 

@@ -6,14 +6,14 @@
  */
 package com.garriza.campsite.adapter.company;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.garriza.campsite.R;
 import com.garriza.campsite.bean.company.LimousineDetailsBean;
 import com.garriza.campsite.global.TabIcon;
 import com.garriza.campsite.utils.ResUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 

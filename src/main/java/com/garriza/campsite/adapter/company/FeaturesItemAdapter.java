@@ -5,14 +5,14 @@
  */
 package com.garriza.campsite.adapter.company;
 
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garriza.campsite.R;
 import com.garriza.campsite.bean.company.LimousineDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class FeaturesItemAdapter extends BaseQuickAdapter<LimousineDetailsBean.F
         FeaturesAdapter adapter = new FeaturesAdapter(R.layout.item_features_view, item.getValue());
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         // Four columns hold the inner adapter's maximum of 8 cells in two rows.
-        recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // Nested scrolling is turned off so the inner grid does not take scroll gestures from the
         // outer list.
         recyclerView.setNestedScrollingEnabled(false);

@@ -5,16 +5,16 @@
  */
 package com.garriza.campsite.adapter.company;
 
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garriza.campsite.R;
 import com.garriza.campsite.bean.common.ImageBean;
 import com.garriza.campsite.bean.company.LimousineDetailsBean;
 import com.garriza.campsite.global.DataCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class GalleryAdapter extends BaseQuickAdapter<LimousineDetailsBean.Galler
         // A fresh GalleryImageAdapter is made on each bind, so recycled rows are rebuilt from the
         // current bean.
         GalleryImageAdapter adapter = new GalleryImageAdapter(R.layout.item_gallery_image_view, bean.getPicList());
-        recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.setAdapter(adapter);
         // The listener captures this row's bean and inner adapter, so a tap reports the section
         // the image belongs to.

@@ -4,7 +4,7 @@
  */
 package com.garriza.campsite.adapter.company;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.garriza.campsite.R;
@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.tools.ScreenUtils;
 
 import java.util.List;
@@ -28,10 +28,10 @@ public class GalleryImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
     protected void convert(BaseViewHolder holder, String item) {
         // Width is the screen minus 58 dp of padding, split in three. For example, 1080 px at
         // density 3 gives (1080 − 174) / 3 = 302 px per side.
-        int s = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dip2px(mContext, 58)) / 3;
+        int s = (ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dip2px(getContext(), 58)) / 3;
         // override makes Glide decode at that square size rather than at the source size. The
         // rounded transform then clips the corners by 8.
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).override(s, s).transform(new GlideRoundTransform(mContext, 8));
-        Glide.with(mContext).load(item).apply(options).into((ImageView) holder.getView(R.id.imageView));
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).override(s, s).transform(new GlideRoundTransform(getContext(), 8));
+        Glide.with(getContext()).load(item).apply(options).into((ImageView) holder.getView(R.id.imageView));
     }
 }

@@ -7,11 +7,11 @@
  */
 package com.garriza.campsite.adapter.main;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.amap.api.maps.AMapUtils;
-import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps2d.AMapUtils;
+import com.amap.api.maps2d.model.LatLng;
 import com.garriza.campsite.R;
 import com.garriza.campsite.bean.main.CampsiteBean;
 import com.garriza.campsite.utils.ResUtils;
@@ -21,11 +21,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class HomeAdapter extends BaseQuickAdapter<CampsiteBean, BaseViewHolder> {
+public class HomeAdapter extends BaseQuickAdapter<CampsiteBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Reference point for the distance column; null until setLatLng is first called.
@@ -53,7 +54,7 @@ public class HomeAdapter extends BaseQuickAdapter<CampsiteBean, BaseViewHolder> 
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .centerCrop();
 
-        Glide.with(mContext).load(bean.getWideImageUrl())
+        Glide.with(getContext()).load(bean.getWideImageUrl())
                 .apply(options)
                 .into((ImageView) helper.getView(R.id.imageView));
 
@@ -79,7 +80,7 @@ public class HomeAdapter extends BaseQuickAdapter<CampsiteBean, BaseViewHolder> 
                 .transform(new CircleCrop())
                 .centerCrop();
 
-        Glide.with(mContext).load(bean.getSquareImageUrl())
+        Glide.with(getContext()).load(bean.getSquareImageUrl())
                 .apply(options1)
                 .into((ImageView) helper.getView(R.id.imv_head));
     }

@@ -5,7 +5,7 @@
  */
 package com.garriza.campsite.adapter.main;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.garriza.campsite.R;
@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class HomeHeadAdapter  extends BaseQuickAdapter<AdvertiseBean, BaseViewHo
                 .transform(new RoundedCorners(8))
                 .diskCacheStrategy(DiskCacheStrategy.DATA);
 
-        Glide.with(mContext).load(bean.getImageUrl())
+        Glide.with(getContext()).load(bean.getImageUrl())
                 .apply(options)
                 .into((ImageView) helper.getView(R.id.image));
     }

@@ -6,7 +6,7 @@
  */
 package com.garriza.campsite.adapter.main;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.garriza.campsite.R;
@@ -19,11 +19,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class RouteFragmentAdapter extends BaseQuickAdapter<HomeRouteListBean, BaseViewHolder> {
+public class RouteFragmentAdapter extends BaseQuickAdapter<HomeRouteListBean, BaseViewHolder> implements LoadMoreModule {
     public RouteFragmentAdapter(int layoutResId, @Nullable List<HomeRouteListBean> data) {
         super(layoutResId, data);
     }
@@ -53,7 +54,7 @@ public class RouteFragmentAdapter extends BaseQuickAdapter<HomeRouteListBean, Ba
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .error(R.mipmap.placeholder_bg);
 
-        Glide.with(mContext).load(uel)
+        Glide.with(getContext()).load(uel)
                 .apply(options)
                 .into((RoundAngleImageView) helper.getView(R.id.image));
 
@@ -68,7 +69,7 @@ public class RouteFragmentAdapter extends BaseQuickAdapter<HomeRouteListBean, Ba
                 .error(R.mipmap.icon_avotar_head)
                 .transform(new CircleCrop());
 
-        Glide.with(mContext).load(icon).apply(option)
+        Glide.with(getContext()).load(icon).apply(option)
                 .into((ImageView) helper.getView(R.id.imv_head));
 
 

@@ -7,11 +7,11 @@
  */
 package com.garriza.campsite.adapter.map;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.amap.api.maps.AMapUtils;
-import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps2d.AMapUtils;
+import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.Photo;
 import com.garriza.campsite.R;
@@ -20,13 +20,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 public class AddPlanAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
     public AddPlanAdapter(int layoutResId, @Nullable List<PoiItem> data) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.rl_content, R.id.tv_delete, R.id.tv_down, R.id.tv_up);
     }
 
     @Override
@@ -53,11 +54,7 @@ public class AddPlanAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
         // metres.
         helper.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_describe, item.getSnippet())
-                .setText(R.id.tv_distance, dis > 1000 ? String.format("%.2f", dis / 1000) + "公里" : ((int) dis) + "米")
-                .addOnClickListener(R.id.rl_content)
-                .addOnClickListener(R.id.tv_delete)
-                .addOnClickListener(R.id.tv_down)
-                .addOnClickListener(R.id.tv_up);
+                .setText(R.id.tv_distance, dis > 1000 ? String.format("%.2f", dis / 1000) + "公里" : ((int) dis) + "米");
 
         // Only the first photo is loaded, with base_line shown on error. When there are no photos,
         // the base_line colour resource fills the image view directly.
@@ -66,7 +63,7 @@ public class AddPlanAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .centerCrop()
                     .error(R.color.base_line);
-            Glide.with(mContext).load(((Photo) item.getPhotos().get(0)).getUrl())
+            Glide.with(getContext()).load(((Photo) item.getPhotos().get(0)).getUrl())
                     .apply(options)
                     .into((ImageView) helper.getView(R.id.image));
         } else {

@@ -6,7 +6,7 @@
  */
 package com.garriza.campsite.adapter.message;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.garriza.campsite.R;
@@ -15,22 +15,22 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder> {
+public class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder> implements LoadMoreModule {
     public MessageAdapter(int layoutResId, @Nullable List<MessageBean> data) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.rl_content, R.id.delete);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, MessageBean bean) {
         holder.setText(R.id.tv_title,bean.getTitle())
                 .setText(R.id.tv_time,bean.getTime())
-                .setText(R.id.tv_content,bean.getSummary())
-                .addOnClickListener(R.id.rl_content)
-                .addOnClickListener(R.id.delete);
+                .setText(R.id.tv_content,bean.getSummary());
         // Any status other than 1 marks the title and content as selected, so the layout's
         // selectors can style those messages differently from status 1.
         holder.getView(R.id.tv_title).setSelected(bean.getStatus() != 1);
@@ -41,7 +41,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder
         if (bean.getIcon().contains("http")){
             RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.DATA);
-            Glide.with(mContext).load(bean.getIcon())
+            Glide.with(getContext()).load(bean.getIcon())
                     .apply(options)
                     .into((ImageView) holder.getView(R.id.img));
         } else {

@@ -5,16 +5,17 @@
  */
 package com.garriza.campsite.adapter.order;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.amap.api.services.core.PoiItem;
 import com.garriza.campsite.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class MapSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
+public class MapSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> implements LoadMoreModule {
     public MapSearchAdapter(int layoutResId, @Nullable List<PoiItem> data) {
         super(layoutResId, data);
     }

@@ -6,7 +6,7 @@
  */
 package com.garriza.campsite.adapter.order;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,13 +20,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHolder> {
+public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHolder> implements LoadMoreModule {
     public MyOrderAdapter(int layoutResId, @Nullable List<OrderListBean> data) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.tv_pay_or_exit, R.id.tv_again_buy, R.id.tv_delete, R.id.rl_content);
     }
 
     @Override
@@ -71,7 +73,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHold
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .centerCrop();
 
-            Glide.with(mContext).load(goodsBean.getImageUrl())
+            Glide.with(getContext()).load(goodsBean.getImageUrl())
                     .apply(options)
                     .into((ImageView) helper.getView(R.id.image));
         }
@@ -116,12 +118,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHold
 
         ((TextView)helper.getView(R.id.tv_statue)).setSelected(bean.getStatus() == 9 || bean.getStatus() == 11 ? false : true);
 
-        // The status name is always shown. Registering the four ids lets the host's child-click
-        // listener tell pay, buy-again, delete and row taps apart.
-        helper.setText(R.id.tv_statue, bean.getStatusName())
-                .addOnClickListener(R.id.tv_pay_or_exit)
-                .addOnClickListener(R.id.tv_again_buy)
-                .addOnClickListener(R.id.tv_delete)
-                .addOnClickListener(R.id.rl_content);
+        // The status name is always shown. The four ids registered in the constructor let the
+        // host's child-click listener tell pay, buy-again, delete and row taps apart.
+        helper.setText(R.id.tv_statue, bean.getStatusName());
     }
 }

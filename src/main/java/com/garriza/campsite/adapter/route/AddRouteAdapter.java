@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -36,6 +36,9 @@ public class AddRouteAdapter extends BaseMultiItemQuickAdapter<RouteEditBean,Bas
         addItemType(0, R.layout.item_route_add_type_text);
         addItemType(1, R.layout.item_route_add_type_image);
         addItemType(2, R.layout.item_route_add_type_product);
+        // These are registered for every mode, so the item-child click handler must tell the
+        // title, image and background taps apart by view id.
+        addChildClickViewIds(R.id.tv_title, R.id.image, R.id.image_bg);
     }
 
     @Override
@@ -77,16 +80,12 @@ public class AddRouteAdapter extends BaseMultiItemQuickAdapter<RouteEditBean,Bas
             // Images are decoded with a center crop and replaced by the placeholder when loading
             // fails.
             RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().error(R.mipmap.placeholder_bg);
-            Glide.with(mContext).load(item.getImageUrl()).apply(options).into((ImageView) helper.getView(R.id.image));
+            Glide.with(getContext()).load(item.getImageUrl()).apply(options).into((ImageView) helper.getView(R.id.image));
         }else if (item.getMode() == 4) {
             helper.setText(R.id.tv_location,item.getContent());
             RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().error(R.mipmap.placeholder_bg);
-            Glide.with(mContext).load(item.getImageUrl()).apply(options).into((ImageView) helper.getView(R.id.image_bg));
+            Glide.with(getContext()).load(item.getImageUrl()).apply(options).into((ImageView) helper.getView(R.id.image_bg));
         }
-
-        // These are registered for every mode, so the item-child click handler must tell the
-        // title, image and background taps apart by view id.
-        helper.addOnClickListener(R.id.tv_title,R.id.image,R.id.image_bg);
 
     }
 

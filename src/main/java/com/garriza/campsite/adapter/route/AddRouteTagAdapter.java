@@ -6,14 +6,14 @@
  */
 package com.garriza.campsite.adapter.route;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garriza.campsite.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -28,6 +28,7 @@ public class AddRouteTagAdapter extends BaseQuickAdapter<String,BaseViewHolder> 
     public AddRouteTagAdapter(int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
         this.mData = data;
+        addChildClickViewIds(R.id.imv_close, R.id.tv_add);
     }
 
     @Override
@@ -46,9 +47,16 @@ public class AddRouteTagAdapter extends BaseQuickAdapter<String,BaseViewHolder> 
             tv_content.setVisibility(View.VISIBLE);
             tv_content.setText(item);
         }
-        helper.addOnClickListener(R.id.imv_close).addOnClickListener(R.id.tv_add);
     }
 
+
+    /**
+     * The add cell past the last tag has no item: null there, not an out-of-range error.
+     */
+    @Override
+    public String getItem(int position) {
+        return getItemOrNull(position);
+    }
 
     @Override
     public int getItemCount() {

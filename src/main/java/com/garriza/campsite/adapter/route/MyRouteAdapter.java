@@ -5,7 +5,7 @@
  */
 package com.garriza.campsite.adapter.route;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.garriza.campsite.R;
@@ -16,11 +16,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class MyRouteAdapter extends BaseQuickAdapter<MyRouteListBean,BaseViewHolder> {
+public class MyRouteAdapter extends BaseQuickAdapter<MyRouteListBean,BaseViewHolder> implements LoadMoreModule {
 
     public MyRouteAdapter(int layoutResId, @Nullable List<MyRouteListBean> data) {
         super(layoutResId, data);
@@ -46,9 +47,9 @@ public class MyRouteAdapter extends BaseQuickAdapter<MyRouteListBean,BaseViewHol
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .error(R.mipmap.placeholder_bg)
                 .transform(new CenterCrop());
-        // The image is loaded into this row's ImageView, and Glide ties the request to mContext's
+        // The image is loaded into this row's ImageView, and Glide ties the request to the adapter context's
         // lifecycle.
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(item.getWideImageUrl())
                 .apply(options)
                 .into((ImageView) helper.getView(R.id.image));

@@ -6,31 +6,32 @@
  */
 package com.garriza.campsite.adapter.route;
 
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.garriza.campsite.R;
 import com.garriza.campsite.bean.map.RouteDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class MyTripAdapter extends BaseQuickAdapter<RouteDetailsBean,BaseViewHolder> {
+public class MyTripAdapter extends BaseQuickAdapter<RouteDetailsBean,BaseViewHolder> implements LoadMoreModule {
 
 
     public MyTripAdapter(int layoutResId, @Nullable List<RouteDetailsBean> data) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.imv_more, R.id.rl_content);
     }
 
     @Override
     protected void convert(final BaseViewHolder helper, RouteDetailsBean item) {
         helper.setText(R.id.tv_title,item.getDeparture())
-                .setText(R.id.tv_describe,item.getSummary())
-                .addOnClickListener(R.id.imv_more).addOnClickListener(R.id.rl_content);
+                .setText(R.id.tv_describe,item.getSummary());
 
         //线路
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
@@ -43,7 +44,7 @@ public class MyTripAdapter extends BaseQuickAdapter<RouteDetailsBean,BaseViewHol
             // Nested scrolling is disabled so that the inner list lets the outer list handle
             // scrolling.
             recyclerView.setNestedScrollingEnabled(false);
-            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(tripLineAdapter);
         }else {
             recyclerView.setVisibility(View.GONE);

@@ -4,7 +4,7 @@
  */
 package com.garriza.campsite.adapter.route;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.garriza.campsite.R;
@@ -14,11 +14,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class RouteCommentAdapter extends BaseQuickAdapter<CommentBean,BaseViewHolder> {
+public class RouteCommentAdapter extends BaseQuickAdapter<CommentBean,BaseViewHolder> implements LoadMoreModule {
 
     public RouteCommentAdapter(int layoutResId, @Nullable List<CommentBean> data) {
         super(layoutResId, data);
@@ -32,6 +33,6 @@ public class RouteCommentAdapter extends BaseQuickAdapter<CommentBean,BaseViewHo
         // The avatar is center-cropped and then circle-cropped, and the default avatar image
         // appears when the load fails.
         RequestOptions options = new RequestOptions().centerCrop().transform(new CircleCrop()).error(R.mipmap.avotar);
-        Glide.with(mContext).load(item.getAvatar()).apply(options).into((ImageView) helper.getView(R.id.image_head));
+        Glide.with(getContext()).load(item.getAvatar()).apply(options).into((ImageView) helper.getView(R.id.image_head));
     }
 }

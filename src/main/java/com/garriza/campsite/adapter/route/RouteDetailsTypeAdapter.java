@@ -16,11 +16,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class RouteDetailsTypeAdapter extends BaseMultiItemQuickAdapter<RouteEditBean,BaseViewHolder> {
+public class RouteDetailsTypeAdapter extends BaseMultiItemQuickAdapter<RouteEditBean,BaseViewHolder> implements LoadMoreModule {
 
     /**
      * These request options are built once and shared by every image load in this adapter.
@@ -50,12 +51,12 @@ public class RouteDetailsTypeAdapter extends BaseMultiItemQuickAdapter<RouteEdit
             tv_content.setText(item.getContent());
         }else if (item.getMode() == 3) {
             // Mode 3 rows show the bean's image URL alone, without any caption.
-            Glide.with(mContext).load(item.getImageUrl()).apply(options).into((ImageView) helper.getView(R.id.image));
+            Glide.with(getContext()).load(item.getImageUrl()).apply(options).into((ImageView) helper.getView(R.id.image));
         }else if (item.getMode() == 4) {
             // For mode 4 the bean's content holds the location caption, drawn over the image
             // loaded from the same bean.
             helper.setText(R.id.tv_location,item.getContent());
-            Glide.with(mContext).load(item.getImageUrl()).apply(options).into((ImageView) helper.getView(R.id.image_bg));
+            Glide.with(getContext()).load(item.getImageUrl()).apply(options).into((ImageView) helper.getView(R.id.image_bg));
         }
     }
 

@@ -5,7 +5,7 @@
  */
 package com.garriza.campsite.adapter.route;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.garriza.campsite.R;
@@ -14,11 +14,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class SelectorRouteTypeAdapter extends BaseQuickAdapter<CompanyIntrioduceBean,BaseViewHolder> {
+public class SelectorRouteTypeAdapter extends BaseQuickAdapter<CompanyIntrioduceBean,BaseViewHolder> implements LoadMoreModule {
 
     public SelectorRouteTypeAdapter(int layoutResId, @Nullable List<CompanyIntrioduceBean> data) {
         super(layoutResId, data);
@@ -31,7 +32,7 @@ public class SelectorRouteTypeAdapter extends BaseQuickAdapter<CompanyIntrioduce
                 .setText(R.id.tv_location,item.getAddress());
         RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA).error(R.mipmap.placeholder_bg);
         // The image comes from the bean's wide image URL rather than any other image field.
-        Glide.with(mContext).load(item.getWideImageUrl()).apply(options).into((ImageView) helper.getView(R.id.imageView));
+        Glide.with(getContext()).load(item.getWideImageUrl()).apply(options).into((ImageView) helper.getView(R.id.imageView));
     }
 
 }

@@ -5,7 +5,7 @@
  */
 package com.garriza.campsite.adapter.route;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.garriza.campsite.R;
 import com.garriza.campsite.bean.map.TripLineBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -33,13 +33,13 @@ public class TripLineAdapter extends BaseQuickAdapter<TripLineBean,BaseViewHolde
         // Position 0 takes this branch first, so a single-stop list always gets the start-dot
         // drawable and never the end one.
         if (helper.getLayoutPosition() == 0){
-            helper.setBackgroundRes(R.id.view1,R.drawable.shape_c419bf9_circle);
+            helper.setBackgroundResource(R.id.view1,R.drawable.shape_c419bf9_circle);
         }else if (helper.getLayoutPosition() == getData().size() -1){
             // The last position gets the end-dot drawable. For example, with 4 stops, position 3
             // gets this drawable and positions 1 and 2 get the middle one.
-            helper.setBackgroundRes(R.id.view1,R.drawable.shape_c44bea3_circle);
+            helper.setBackgroundResource(R.id.view1,R.drawable.shape_c44bea3_circle);
         }else {
-            helper.setBackgroundRes(R.id.view1,R.drawable.shape_cfd9154_circle);
+            helper.setBackgroundResource(R.id.view1,R.drawable.shape_cfd9154_circle);
         }
 
         // A TagFlowLayout lays out one chip per tag.
@@ -53,7 +53,7 @@ public class TripLineAdapter extends BaseQuickAdapter<TripLineBean,BaseViewHolde
                 public View getView(FlowLayout parent, int position, String s) {
                     // Each chip is inflated against the flow layout without being attached, so its
                     // layout params suit that parent and the flow layout adds it itself.
-                    TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.item_flowlayout_route,
+                    TextView tv = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.item_flowlayout_route,
                             flowLayout, false);
                     tv.setText(s);
                     return tv;

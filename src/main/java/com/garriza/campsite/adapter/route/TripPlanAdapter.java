@@ -6,18 +6,18 @@
  */
 package com.garriza.campsite.adapter.route;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.amap.api.maps.AMapUtils;
-import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps2d.AMapUtils;
+import com.amap.api.maps2d.model.LatLng;
 import com.garriza.campsite.R;
 import com.garriza.campsite.bean.map.TripLineBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -31,6 +31,7 @@ public class TripPlanAdapter extends BaseQuickAdapter<TripLineBean,BaseViewHolde
 
     public TripPlanAdapter(int layoutResId, @Nullable List<TripLineBean> data,LatLng latLng) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.rl_content, R.id.tv_delete, R.id.tv_down, R.id.tv_up);
         this.latLng = latLng;
     }
 
@@ -46,15 +47,11 @@ public class TripPlanAdapter extends BaseQuickAdapter<TripLineBean,BaseViewHolde
 
         helper.setText(R.id.tv_title,item.getName())
                 .setText(R.id.tv_describe,item.getAddress())
-                .setText(R.id.tv_distance,distance > 1000 ? String.format("%.2f",(distance/1000)) + "公里" : (int)distance + "米")
-                .addOnClickListener(R.id.rl_content)
-                .addOnClickListener(R.id.tv_delete)
-                .addOnClickListener(R.id.tv_down)
-                .addOnClickListener(R.id.tv_up);
+                .setText(R.id.tv_distance,distance > 1000 ? String.format("%.2f",(distance/1000)) + "公里" : (int)distance + "米");
 
         // On a failed load a color resource is shown in place of the image.
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().error(R.color.base_line);
-        Glide.with(mContext).load(item.getLandmarkImage()).apply(options).into((ImageView) helper.getView(R.id.image));
+        Glide.with(getContext()).load(item.getLandmarkImage()).apply(options).into((ImageView) helper.getView(R.id.image));
     }
 
 }

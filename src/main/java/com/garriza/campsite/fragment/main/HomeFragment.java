@@ -12,9 +12,9 @@ package com.garriza.campsite.fragment.main;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -32,7 +32,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps2d.model.LatLng;
 import com.garriza.campsite.R;
 import com.garriza.campsite.activity.common.CityChoiceActivity;
 import com.garriza.campsite.activity.common.CommentWebActivity;
@@ -205,10 +205,10 @@ public class HomeFragment extends TBaseFragment<IHomeFragmentView, HomeFragmentP
         // Hands over the coordinate known now; onLocationChanged pushes a newer one later.
         mAdapter.setLatLng(latLng);
         // Each load-more bumps the page first, so the second page requests index 2 with size 10.
-        mAdapter.setOnLoadMoreListener(() -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             currentPage++;
             loadData();
-        }, recyclerView);
+        });
     }
 
     private void loadData() {
@@ -354,9 +354,9 @@ public class HomeFragment extends TBaseFragment<IHomeFragmentView, HomeFragmentP
         // first campsite supplies the header image.
         List<CampsiteBean> list = (List<CampsiteBean>) object;
         if (list == null || list.size() < 1) {
-            mAdapter.loadMoreEnd();
+            mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            mAdapter.loadMoreComplete();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
             mAdapter.addData(list);
             if (currentPage == 1) {
                 showFirst(list.get(0));

@@ -10,10 +10,10 @@
 package com.garriza.campsite.fragment.main;
 
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,9 +31,10 @@ import com.garriza.campsite.utils.SPUtils;
 import com.garriza.campsite.widget.CustomLoadMoreView;
 import com.garriza.campsite.widget.SlideDelete;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -75,21 +76,21 @@ public class MessageFragment extends TBaseFragment<IMessageFragmentView, Message
     }
 
     private void initListener() {
-        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMoreRequested() {
+            public void onLoadMore() {
                 // Advances the page before requesting it, e.g. from 1 to 2 once the first 10 rows
                 // are shown.
                 index++;
                 loadData();
             }
-        }, rcl);
+        });
         srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh reloads from page 1, so load more is switched back on before the first
                 // page is requested again.
-                mAdapter.setEnableLoadMore(true);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 index = 1;
                 loadData();
             }
@@ -127,8 +128,8 @@ public class MessageFragment extends TBaseFragment<IMessageFragmentView, Message
         View view = View.inflate(mActivityContext, R.layout.list_empty_view, null);
         // Starts with no data, so the empty view shows until rows arrive.
         mAdapter = new MessageAdapter(R.layout.item_message_list, null);
-        mAdapter.setLoadMoreView(new CustomLoadMoreView());
-        mAdapter.setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mAdapter.setEmptyView(view);
         rcl.setLayoutManager(new LinearLayoutManager(mActivityContext));
         // Row touch events also pass through SlideDelete's swipe listener.
@@ -155,9 +156,9 @@ public class MessageFragment extends TBaseFragment<IMessageFragmentView, Message
         // A full page means more may follow: 10 rows with size 10 keep load more open, while 7
         // rows or a null list mark the end.
         if (beanList != null && beanList.size() >= size) {
-            mAdapter.loadMoreComplete();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            mAdapter.loadMoreEnd();
+            mAdapter.getLoadMoreModule().loadMoreEnd();
         }
         if (index == 1) {
             mAdapter.setNewData(beanList);
@@ -174,12 +175,12 @@ public class MessageFragment extends TBaseFragment<IMessageFragmentView, Message
             // Closes the header after a 1500 ms delay rather than at once.
             srl.finishRefresh(1500);
         }
-        if (mAdapter.isLoading()) {
+        if (mAdapter.getLoadMoreModule().isLoading()) {
             if (isFail) {
                 // A failed page puts the load-more footer into its failed state.
-                mAdapter.loadMoreFail();
+                mAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                mAdapter.loadMoreComplete();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }

@@ -10,9 +10,9 @@
 package com.garriza.campsite.fragment.main;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +31,7 @@ import com.garriza.campsite.bean.main.AdvertiseBean;
 import com.garriza.campsite.bean.route.HomeRouteListBean;
 import com.garriza.campsite.net.MyGlideImageLoader;
 import com.garriza.campsite.widget.CustomLoadMoreView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 
@@ -76,15 +76,15 @@ public class RouteFragment extends TBaseFragment<IRouteFragmentView, RouteFragme
     }
 
     private void initListener() {
-        mAdapter.setOnLoadMoreListener(() -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // The page advances before the request, so the reply is appended.
             index++;
             onRefreshList();
-        }, rcl);
+        });
         srl.setOnRefreshListener(refreshLayout -> {
             // Pull-down turns load-more back on, because loadMoreEnd may have closed it after a
             // short page.
-            mAdapter.setEnableLoadMore(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             index = 1;
             onRefreshList();
         });
@@ -122,8 +122,8 @@ public class RouteFragment extends TBaseFragment<IRouteFragmentView, RouteFragme
         View emptyView = View.inflate(mActivityContext, R.layout.list_empty_view, null);
         // Starts with no data; rows arrive through setNewData or addData in onLoadData.
         mAdapter = new RouteFragmentAdapter( R.layout.item_route_fragment, null);
-        mAdapter.setLoadMoreView(new CustomLoadMoreView());
-        mAdapter.setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mAdapter.addHeaderView(headView);
         mAdapter.setEmptyView(emptyView);
         rcl.setLayoutManager(new LinearLayoutManager(mActivityContext));
@@ -179,9 +179,9 @@ public class RouteFragment extends TBaseFragment<IRouteFragmentView, RouteFragme
         // Example: size 10 and 7 rows back means there is no further page, so load-more stops;
         // exactly 10 rows leaves it open, even if the next page turns out empty.
         if (mList == null || mList.size() < size) {
-            mAdapter.loadMoreEnd();
+            mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            mAdapter.loadMoreComplete();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // index is read here at reply time; page 1 replaces all rows and later pages append.
         if (index == 1) {
@@ -198,11 +198,11 @@ public class RouteFragment extends TBaseFragment<IRouteFragmentView, RouteFragme
         }
         // The footer is settled only while a load-more is in progress, so a reply to a pull-down
         // leaves it alone.
-        if (mAdapter.isLoading()) {
+        if (mAdapter.getLoadMoreModule().isLoading()) {
             if (isError) {
-                mAdapter.loadMoreFail();
+                mAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                mAdapter.loadMoreComplete();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }

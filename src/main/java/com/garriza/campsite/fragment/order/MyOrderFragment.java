@@ -13,9 +13,9 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +40,7 @@ import com.garriza.campsite.utils.ToastUtils;
 import com.garriza.campsite.widget.CustomLoadMoreView;
 import com.garriza.campsite.wxapi.AliPayResultBean;
 import com.garriza.campsite.wxapi.WRKShareUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -226,18 +226,18 @@ public class MyOrderFragment extends TBaseFragment<IMyOrderView, MyOrderPresente
         // Starts empty; rows come from onLoadData.
         orderAdapter = new MyOrderAdapter(R.layout.item_my_order, null);
         recycleView.setLayoutManager(new LinearLayoutManager(mActivityContext));
-        orderAdapter.setLoadMoreView(new CustomLoadMoreView());
-        orderAdapter.setEnableLoadMore(true);
+        orderAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
+        orderAdapter.getLoadMoreModule().setEnableLoadMore(true);
         recycleView.setAdapter(orderAdapter);
 
-        orderAdapter.setOnLoadMoreListener(() -> {
+        orderAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             index++;
             loadData();
-        }, recycleView);
+        });
 
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Pull-down turns load-more back on after loadMoreEnd closed it on a short page.
-            orderAdapter.setEnableLoadMore(true);
+            orderAdapter.getLoadMoreModule().setEnableLoadMore(true);
             index = 1;
             loadData();
         });
@@ -259,7 +259,7 @@ public class MyOrderFragment extends TBaseFragment<IMyOrderView, MyOrderPresente
         // Example: 10 rows asked and 4 returned ends paging; a full page of 10 leaves it open, and
         // closeRefresh settles the footer in that case.
         if (mList == null || mList.size() < size) {
-            orderAdapter.loadMoreEnd();
+            orderAdapter.getLoadMoreModule().loadMoreEnd();
         }
         if (index == 1) {
             orderAdapter.setNewData(mList);
@@ -274,11 +274,11 @@ public class MyOrderFragment extends TBaseFragment<IMyOrderView, MyOrderPresente
         }
         // The footer is touched only when a load-more is pending, so a reply to a pull-down leaves
         // it alone.
-        if (orderAdapter.isLoading()) {
+        if (orderAdapter.getLoadMoreModule().isLoading()) {
             if (isFailed) {
-                orderAdapter.loadMoreFail();
+                orderAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                orderAdapter.loadMoreComplete();
+                orderAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }

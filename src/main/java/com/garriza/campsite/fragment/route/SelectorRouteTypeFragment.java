@@ -7,8 +7,8 @@
  */
 package com.garriza.campsite.fragment.route;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
@@ -89,10 +89,10 @@ public class SelectorRouteTypeFragment extends TBaseFragmentDialog<ISelectorRout
         recyclerView.setAdapter(selectorRouteTypeAdapter);
         // Each scroll to the end asks for one more page; onLoadData then calls loadMoreComplete or
         // loadMoreEnd to finish that load-more cycle.
-        selectorRouteTypeAdapter.setOnLoadMoreListener(() -> {
+        selectorRouteTypeAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             currentPage++;
             loadData();
-        }, recyclerView);
+        });
     }
 
     private void loadData() {
@@ -113,10 +113,10 @@ public class SelectorRouteTypeFragment extends TBaseFragmentDialog<ISelectorRout
         // page 1 replaces the items and later pages, for example page 2, are appended.
         List list = (List) result;
         if (list == null || list.size() < 1) {
-            selectorRouteTypeAdapter.loadMoreEnd();
+            selectorRouteTypeAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
-        selectorRouteTypeAdapter.loadMoreComplete();
+        selectorRouteTypeAdapter.getLoadMoreModule().loadMoreComplete();
         if (currentPage == 1) {
             selectorRouteTypeAdapter.setNewData(list);
         } else {

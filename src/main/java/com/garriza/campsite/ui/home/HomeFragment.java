@@ -237,6 +237,12 @@ public class HomeFragment extends BaseFragment implements View.OnTouchListener, 
     }
 
     @Override
+    public void onChooseCity() {
+        // the tab shows the chosen city's data
+        loadNewData();
+    }
+
+    @Override
     @AfterPermissionGranted(10000)
     public void onClickLocation() {
         if (EasyPermissions.hasPermissions(getContext(), PerUtil.LOCATION.PERMS)) {

@@ -17,6 +17,7 @@ import com.garriza.campsite.App;
 import com.garriza.campsite.AppConf;
 import com.garriza.campsite.R;
 import com.garriza.campsite.base.BaseActivity;
+import com.garriza.campsite.config.Env;
 import com.garriza.campsite.utils.StringUtil;
 import com.orhanobut.logger.Logger;
 
@@ -131,7 +132,7 @@ public class WebViewActivity extends BaseActivity {
                 try {
                     Uri uri = Uri.parse(url);
                     String format = String.format("javascript:(function(W){window.isApp=true;var cs=document.createElement('link');cs.href='%s/res/styles/filter.css?v=%d',cs.rel='stylesheet',cs.type='text/css';document.getElementsByTagName('head')[0].appendChild(cs);document.body.className='%s'})(window)",
-                            "https://h5.example",
+                            Env.getDomain().replaceAll("/+$", ""),
                             System.currentTimeMillis(),
                             uri.getHost().replace(".", "_")
                     );

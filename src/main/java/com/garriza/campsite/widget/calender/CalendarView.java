@@ -10,8 +10,8 @@
 package com.garriza.campsite.widget.calender;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -78,7 +78,7 @@ public class CalendarView extends FrameLayout {
         // Month headers take all 7 columns, so each month starts on a fresh row. Day cells and
         // blank placeholders take one column each, which is why days() pads every week to a full
         // row.
-        mAdapter.setSpanSizeLookup((gridLayoutManager, position) -> {
+        mAdapter.setGridSpanSizeLookup((gridLayoutManager, viewType, position) -> {
             if (DateBean.item_type_month == mAdapter.getItem(position).getItemType()) {
                 return 7;
             } else {

@@ -2,7 +2,7 @@
  * Renders the calendar's flat list in two layouts, month headers and day cells. Each day cell is
  * styled from the status, itemState, statusDay and price that CalendarView writes into the beans.
  * CalendarView must pass categoryId through setCategoryId, because the begin and end labels and
- * the end cell's count text depend on it. Only day cells that are not booked register the click
+ * the end cell's count text depend on it. Only day cells that are not booked take the click
  * CalendarView listens for.
  */
 package com.garriza.campsite.widget.calender;
@@ -15,7 +15,7 @@ import com.garriza.campsite.R;
 import com.garriza.campsite.utils.ResUtils;
 import com.garriza.campsite.utils.TimeUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -40,6 +40,7 @@ public class CalenderAdapter extends BaseMultiItemQuickAdapter<MultDateBean, Bas
      */
     public CalenderAdapter(List<MultDateBean> data) {
         super(data);
+        addChildClickViewIds(R.id.ll_content);
         addItemType(DateBean.item_type_day, R.layout.item_day);
         addItemType(DateBean.item_type_month, R.layout.item_month);
     }
@@ -52,25 +53,26 @@ public class CalenderAdapter extends BaseMultiItemQuickAdapter<MultDateBean, Bas
             helper.setText(R.id.tv_month, item.getMonthStr());
         } else {
             if (item.getStatus() == 2) {
-                helper.setBackgroundRes(R.id.ll_content, R.color.white)
+                helper.setBackgroundResource(R.id.ll_content, R.color.white)
                         .setTextColor(R.id.tv_money, ResUtils.getColor(R.color.c_d2d2d2))
                         .setTextColor(R.id.tv_day, ResUtils.getColor(R.color.c_d2d2d2))
                         .setTextColor(R.id.tv_check_in_check_out, ResUtils.getColor(R.color.c_d2d2d2))
                         .setText(R.id.tv_day,item.getDay())
                         .setText(R.id.tv_check_in_check_out, "已预订");
+                helper.getView(R.id.ll_content).setClickable(false);
             } else {
                 TextView textViewState = (TextView) helper.getView(R.id.tv_check_in_check_out);
                 TextView textViewPrice = (TextView) helper.getView(R.id.tv_money);
                 TextView textViewDay = (TextView) helper.getView(R.id.tv_day);
                 textViewDay.setText(item.getDay());
                 if (item.getItemState() == MultDateBean.ITEM_STATE_SAME) {
-                    helper.setBackgroundRes(R.id.ll_content, R.color.c_fd8238);
+                    helper.setBackgroundResource(R.id.ll_content, R.color.c_fd8238);
                     textViewState.setVisibility(View.VISIBLE);
                     textViewState.setText("提还车");
                     textViewDay.setTextColor(Color.WHITE);
                     textViewPrice.setTextColor(Color.WHITE);
                 } else if (item.getItemState() == MultDateBean.ITEM_STATE_BEGIN_DATE || item.getItemState() == MultDateBean.ITEM_STATE_END_DATE) {
-                    helper.setBackgroundRes(R.id.ll_content, R.color.c_fd8238);
+                    helper.setBackgroundResource(R.id.ll_content, R.color.c_fd8238);
                     textViewState.setVisibility(View.VISIBLE);
                     if (categoryId == 1002) {
                         textViewState.setText(item.getItemState() == MultDateBean.ITEM_STATE_END_DATE ? "还车" : "提车");
@@ -81,14 +83,14 @@ public class CalenderAdapter extends BaseMultiItemQuickAdapter<MultDateBean, Bas
                     textViewDay.setTextColor(Color.WHITE);
                     textViewPrice.setTextColor(Color.WHITE);
                 } else if (item.getItemState() == MultDateBean.ITEM_STATE_SELECTED) {
-                    helper.setBackgroundRes(R.id.ll_content, R.color.c_fda773);
+                    helper.setBackgroundResource(R.id.ll_content, R.color.c_fda773);
                     textViewState.setVisibility(View.INVISIBLE);
                     textViewDay.setTextColor(Color.WHITE);
                     textViewPrice.setTextColor(Color.WHITE);
                 } else {
                     // Unselected cells dated before today's midnight get a grey day number and a
                     // hidden price. Placeholders have no date and keep only the white background.
-                    helper.setBackgroundRes(R.id.ll_content, R.color.white);
+                    helper.setBackgroundResource(R.id.ll_content, R.color.white);
                     textViewState.setVisibility(View.INVISIBLE);
                     if (item.getDate() != null) {
                         if (TimeUtils.date2Millis(item.getDate()) >= TimeUtils.string2Millis(TimeUtils.getToday(), "yyyy-MM-dd")) {
@@ -122,9 +124,9 @@ public class CalenderAdapter extends BaseMultiItemQuickAdapter<MultDateBean, Bas
                     textViewDay.setTextColor(ResUtils.getColor(R.color.c_d2d2d2));
                     textViewPrice.setText(" ");
                 }
-                // Registering the click here, after styling, makes every priced or unpriced
-                // non-booked day tappable; CalendarView then filters by date and price.
-                helper.addOnClickListener(R.id.ll_content);
+                // Every priced or unpriced non-booked day is tappable; CalendarView then filters
+                // by date and price.
+                helper.getView(R.id.ll_content).setClickable(true);
             }
         }
     }

@@ -222,6 +222,9 @@ public class SearchViewHolder implements View.OnClickListener, View.OnFocusChang
         AppData.app().cityName = cityName;
         AppData.app().setLatLng(new LatLng(selected.getLat(), selected.getLon()));
         refreshLocation();
+        if (clickListener != null) {
+            clickListener.onChooseCity();
+        }
     }
 
     @Override
@@ -235,6 +238,8 @@ public class SearchViewHolder implements View.OnClickListener, View.OnFocusChang
         void onClickSearch(String keyword, int people);
 
         void onClickLocation();
+
+        void onChooseCity();
     }
 
 }

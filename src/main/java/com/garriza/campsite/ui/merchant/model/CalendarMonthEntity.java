@@ -84,8 +84,8 @@ public class CalendarMonthEntity {
         entity.setYear(calendarInstance.get(Calendar.YEAR));
         // Calendar.MONTH is zero-based; adding 1 keeps month in the range 1 to 12.
         entity.setMonth(calendarInstance.get(Calendar.MONTH) + 1);
-        // DAY_OF_WEEK runs from 1 (Sunday) to 7; this value is also the number of leading blank
-        // cells added below.
+        // DAY_OF_WEEK runs from 1 (Sunday) to 7; one less is the number of leading blank cells
+        // added below, the grid starting on Sunday.
         entity.setWeek(calendarInstance.get(Calendar.DAY_OF_WEEK));
 
         // Day 0 of the following month is the last day of this month
@@ -100,7 +100,7 @@ public class CalendarMonthEntity {
 
         // Leading empty cells before the first day
         List<CalendarDateEntity> array = new ArrayList<>(50);
-        for (int index = 0; index < entity.getWeek(); index++) {
+        for (int index = 0; index < entity.getWeek() - 1; index++) {
             array.add(new CalendarDateEntity());
         }
 

@@ -324,7 +324,7 @@ public class TourDetailActivity extends BaseMultiRefreshActivity<MultiItemEntity
             // The tag holds the adapter position including header views, so the header count is
             // subtracted to get the data index that getItem and removeAt expect.
             int p = (int) v.getTag() - dataAdapter.getHeaderLayoutCount();
-            UserCommentModel item = dataAdapter.getItem(p);
+            UserCommentModel item = (UserCommentModel) dataAdapter.getItem(p);
             DlgUtil.show("确定要删除此评论吗？", "确定", "取消", (dialog, which) -> {
                 APIs.travelService().deleteCommentDeleteById(item.getCommentId()).call(response -> {
                     ToastUtil.show(response.getMessage());

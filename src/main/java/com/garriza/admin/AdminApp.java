@@ -1,0 +1,32 @@
+package com.garriza.admin;
+
+import com.garriza.admin.api.admin.model.AdminModel;
+
+/**
+ * Holds the staff account signed in to the merchant back office; it is set by the home screen's
+ * login and cleared when the back office is left.
+ */
+public class AdminApp {
+
+    private static AdminModel currentAccount;
+
+    public static AdminModel getCurrentAccount() {
+        return currentAccount;
+    }
+
+    /**
+     * Returns the account just set, so the caller can use it at once.
+     */
+    public static AdminModel setCurrentAccount(AdminModel account) {
+        currentAccount = account;
+        return currentAccount;
+    }
+
+    public static boolean isLoginAccount() {
+        return currentAccount != null;
+    }
+
+    public static void exitCurrentAccount() {
+        currentAccount = null;
+    }
+}

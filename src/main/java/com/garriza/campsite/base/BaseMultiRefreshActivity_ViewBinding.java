@@ -1,0 +1,47 @@
+package com.garriza.campsite.base;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.garriza.campsite.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the refresh layout and list of BaseMultiRefreshActivity on top of the base binding.
+ */
+public class BaseMultiRefreshActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private BaseMultiRefreshActivity target;
+
+  @UiThread
+  public BaseMultiRefreshActivity_ViewBinding(BaseMultiRefreshActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BaseMultiRefreshActivity_ViewBinding(BaseMultiRefreshActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BaseMultiRefreshActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recyclerView = null;
+
+    super.unbind();
+  }
+}

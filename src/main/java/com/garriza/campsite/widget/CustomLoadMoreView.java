@@ -1,0 +1,47 @@
+package com.garriza.campsite.widget;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.garriza.campsite.R;
+
+/**
+ * The footer of the older lists while they load more: loading, failed (tap to retry) or no more.
+ */
+public class CustomLoadMoreView extends BaseLoadMoreView {
+
+    @NonNull
+    @Override
+    public View getRootView(@NonNull ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.view_custom_load_more, parent, false);
+    }
+
+    @NonNull
+    @Override
+    public View getLoadingView(@NonNull BaseViewHolder holder) {
+        return holder.getView(R.id.load_more_loading);
+    }
+
+    @NonNull
+    @Override
+    public View getLoadComplete(@NonNull BaseViewHolder holder) {
+        return holder.getView(R.id.load_more_complete);
+    }
+
+    @NonNull
+    @Override
+    public View getLoadEndView(@NonNull BaseViewHolder holder) {
+        return holder.getView(R.id.load_more_end);
+    }
+
+    @NonNull
+    @Override
+    public View getLoadFailView(@NonNull BaseViewHolder holder) {
+        return holder.getView(R.id.load_more_fail);
+    }
+}
