@@ -17,6 +17,9 @@ import com.garriza.framework.utils.SpUtil;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.message.PushAgent;
 
 import java.util.concurrent.TimeUnit;
@@ -54,6 +57,10 @@ public class App extends FrameworkApp {
                 return isDebugable();
             }
         });
+
+        // The pull-down header and load-more footer of every SmartRefreshLayout that sets none.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
 
         AppConf.init(this);
         registerActivityLifecycleCallbacks(new ActivityRegistry());

@@ -12,6 +12,9 @@ public class AMapLocation extends Location {
      */
     private int errorCode;
     private String locationDetail;
+    private String errorInfo;
+    private String poiName;
+    private String buildingId;
 
     public AMapLocation(String provider) {
         super(provider);
@@ -23,6 +26,9 @@ public class AMapLocation extends Location {
         this.address = location.address;
         this.errorCode = location.errorCode;
         this.locationDetail = location.locationDetail;
+        this.errorInfo = location.errorInfo;
+        this.poiName = location.poiName;
+        this.buildingId = location.buildingId;
     }
 
     public String getCity() {
@@ -55,6 +61,29 @@ public class AMapLocation extends Location {
 
     public void setLocationDetail(String locationDetail) {
         this.locationDetail = locationDetail;
+    }
+
+    public String getErrorInfo() {
+        return errorInfo;
+    }
+
+    public void setErrorInfo(String errorInfo) {
+        this.errorInfo = errorInfo;
+    }
+
+    public String getPoiName() {
+        return poiName;
+    }
+
+    public void setPoiName(String poiName) {
+        this.poiName = poiName;
+    }
+
+    /**
+     * Indoor building of the fix; the stand-in reports none (null).
+     */
+    public String getBuildingId() {
+        return buildingId;
     }
 
     @Override

@@ -29,6 +29,7 @@ public class AMapLocationClientOption {
     }
 
     public enum AMapLocationMode {
-        Battery_Saving
+        Battery_Saving,
+        Hight_Accuracy
     }
 }

@@ -8,17 +8,20 @@ public final class Configuration {
     public final int connectTimeout;
     public final int responseTimeout;
     public final FixedZone zone;
+    public final boolean useHttps;
 
     private Configuration(Builder builder) {
         this.connectTimeout = builder.connectTimeout;
         this.responseTimeout = builder.responseTimeout;
         this.zone = builder.zone;
+        this.useHttps = builder.useHttps;
     }
 
     public static class Builder {
         private int connectTimeout = 10;
         private int responseTimeout = 60;
         private FixedZone zone;
+        private boolean useHttps = true;
 
         /**
          * In seconds.
@@ -33,6 +36,14 @@ public final class Configuration {
          */
         public Builder responseTimeout(int timeout) {
             this.responseTimeout = timeout;
+            return this;
+        }
+
+        /**
+         * The scheme put before a zone's addresses that name none.
+         */
+        public Builder useHttps(boolean useHttps) {
+            this.useHttps = useHttps;
             return this;
         }
 

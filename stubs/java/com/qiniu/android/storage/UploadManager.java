@@ -34,6 +34,17 @@ public final class UploadManager {
                 .build();
     }
 
+    /**
+     * Each upload runs on a thread of its own, so the thread count is not used.
+     */
+    public UploadManager(Configuration config, int threadsCount) {
+        this(config);
+    }
+
+    public void put(String filePath, String key, String token, UpCompletionHandler completionHandler, UploadOptions options) {
+        put(new File(filePath), key, token, completionHandler, options);
+    }
+
     public void put(byte[] data, String key, String token, UpCompletionHandler completionHandler, UploadOptions options) {
         UploadOptions opts = options != null ? options : new UploadOptions(null, null, null);
         upload(RequestBody.create(MediaType.parse(opts.mimeType), data), key, token, completionHandler, opts);
@@ -67,6 +78,9 @@ public final class UploadManager {
             JSONObject json = null;
             String[] hosts = config.zone != null ? config.zone.getUpDomains() : new String[0];
             for (String host : hosts) {
+                if (!host.contains("://")) {
+                    host = (config.useHttps ? "https://" : "http://") + host;
+                }
                 try (Response response = client.newCall(new Request.Builder().url(host).post(body).build()).execute()) {
                     String text = response.body() != null ? response.body().string() : "";
                     if (response.isSuccessful()) {

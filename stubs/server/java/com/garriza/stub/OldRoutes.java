@@ -359,12 +359,15 @@ final class OldRoutes {
 
     /**
      * Places the order of the body (SubmitOrderBean) as the current app does, its first and last
-     * days taken from midnight; data is OrderBean: the order's number and the amount to pay.
+     * days taken from midnight (an RV's days both counted); data is OrderBean: the order's number
+     * and the amount to pay.
      */
     static Reply createOrder(Req q) throws Exception {
         JSONArray goods = q.body().getJSONArray("goods");
         if (goods != null && !goods.isEmpty()) {
             JSONObject first = goods.getJSONObject(0);
+            // an RV is rented from the pick-up day to the return day, both counted; the form sends their difference
+            if (first.getIntValue("type") == State.RV_RENTAL) first.put("quantity", first.getIntValue("quantity") + 1);
             for (String key : new String[]{"startTime", "endTime"}) {
                 long millis = first.getLongValue(key);
                 if (millis > 0) first.put(key, State.time(new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis))));

@@ -100,6 +100,11 @@ final class OrderRoutes {
     /** BaseOrderInfoModel / OrderModel. */
     static JSONObject view(State s, JSONObject o) {
         int status = o.getIntValue("status");
+        String tips = s.section("warmTips").getString(String.valueOf(status));
+        if (status == State.WAIT_PAY && tips != null) {
+            // the app shows "<pay-by time> <reminder>" in two places
+            tips = String.format("%tH:%<tM前支付 %s", o.getLongValue("createTime") + State.PAY_MINUTES * 60000, tips);
+        }
         JSONArray goods = new JSONArray();
         for (Object g : o.getJSONArray("goods")) {
             JSONObject item = ((JSONObject) g).clone();
@@ -111,7 +116,7 @@ final class OrderRoutes {
                 "typeId", o.getIntValue("typeId"), "goods", goods, "createTime", o.getLongValue("createTime"),
                 "goldCoinSelected", o.getBooleanValue("goldCoinSelected"), "goldCoin", State.money(o, "goldCoin"),
                 "serviceFee", State.money(o, "serviceFee"), "remark", o.getString("remark"),
-                "warmTips", s.section("warmTips").getString(String.valueOf(status)),
+                "warmTips", tips,
                 "tradeId", o.getString("tradeId"), "platform", o.getIntValue("platform"),
                 "payTime", o.get("payTime"), "branch", o.getJSONArray("branch") == null ? new JSONArray() : o.getJSONArray("branch"),
                 "addr", o.getJSONObject("addr"));

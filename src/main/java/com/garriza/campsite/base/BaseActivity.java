@@ -68,13 +68,14 @@ public abstract class BaseActivity extends AppCompatActivity {
      * A title given as a String; a screen may override it to style its title.
      */
     public void setTitle(String title) {
-        super.setTitle(title);
+        setTitle((CharSequence) title);
     }
 
     @Override
-    protected void onTitleChanged(CharSequence title, int color) {
-        super.onTitleChanged(title, color);
-        // setTitle shows in the navigation bar's title
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        // setTitle shows in the navigation bar's title (not onTitleChanged, which onPostCreate
+        // calls again with the activity's own title over a title a screen styled itself)
         if (titleView != null) {
             titleView.setText(title);
         }

@@ -125,11 +125,11 @@ public class StartHost {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Runs the main looper, giving network threads time to post their answers. */
+    /** Runs the main looper with its clock moving as real time does, giving network threads time to post their answers. */
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.garriza.campsite.R;
 import com.garriza.campsite.adapter.common.IndexAdapter;
 import com.garriza.campsite.base.AbsBaseActivity;
+import com.garriza.campsite.ui.launcher.MainActivity;
 import com.garriza.campsite.utils.SPUtils;
 
 import java.util.ArrayList;

@@ -23,6 +23,7 @@ import butterknife.BindView;
 import com.garriza.campsite.R;
 import com.garriza.campsite.base.AbsBaseActivity;
 import com.garriza.campsite.bean.common.InitBean;
+import com.garriza.campsite.ui.launcher.MainActivity;
 import com.garriza.campsite.utils.AppUtils;
 import com.garriza.campsite.utils.MiitHelper;
 import com.garriza.campsite.utils.ResUtils;

@@ -8,6 +8,7 @@
  */
 package com.garriza.campsite.fragment.main;
 
+import com.garriza.campsite.config.Env;
 import android.content.Intent;
 import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
@@ -18,18 +19,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.garriza.campsite.App;
 import com.garriza.campsite.R;
 import com.garriza.campsite.activity.common.CommentWebActivity;
-import com.garriza.campsite.activity.login.LoginActivity;
+import com.garriza.campsite.ui.launcher.LoginActivity;
 import com.garriza.campsite.activity.login.PersonMesActivity;
-import com.garriza.campsite.activity.more.AboutUsActivity;
-import com.garriza.campsite.activity.more.MyCollectActivity;
+import com.garriza.campsite.ui.webview.WebViewActivity;
+import com.garriza.campsite.ui.mina.activity.FavoriteActivity;
 import com.garriza.campsite.activity.more.SuggestActivity;
 import com.garriza.campsite.activity.order.OrderActivity;
 import com.garriza.campsite.activity.route.MyTripActivity;
 import com.garriza.campsite.base.TBaseFragment;
 import com.garriza.campsite.bean.login.UserBean;
 import com.garriza.campsite.dialog.LoadDialog;
+import com.garriza.campsite.utils.ResUtils;
 import com.garriza.campsite.utils.SPUtils;
 import com.garriza.campsite.widget.CircleImageView;
 import com.bumptech.glide.Glide;
@@ -113,7 +116,9 @@ public class MineFragment extends TBaseFragment<IMineFragmentView, MineFragmentP
                 start2Activity(SuggestActivity.class);
                 break;
             case R.id.tv_about_us:
-                start2Activity(AboutUsActivity.class);
+                // the about page, as the settings screen opens it
+                WebViewActivity.redirect(mActivityContext, ResUtils.getString(R.string.settings_about_title),
+                        String.format("%sabout/index.html?v%s", Env.getDomain(), App.getVersionName()));
                 break;
             case R.id.tv_my_order:
                 start2Activity(OrderActivity.class);
@@ -122,12 +127,12 @@ public class MineFragment extends TBaseFragment<IMineFragmentView, MineFragmentP
                 // Opens the in-app web page with a fixed URL and title in param1 and param2, the
                 // same extras MessageFragment uses.
                 Intent intent = new Intent(mActivityContext, CommentWebActivity.class);
-                intent.putExtra("param1", "https://content.example:8443/about/joinus.html?_t=71");
+                intent.putExtra("param1", Env.getDomain() + "about/joinus.html?_t=71");
                 intent.putExtra("param2", "申请入住");
                 start2Activity(intent);
                 break;
             case R.id.tv_collect:
-                start2Activity(MyCollectActivity.class);
+                start2Activity(FavoriteActivity.class);
                 break;
             case R.id.tv_route:
                 start2Activity(MyTripActivity.class);

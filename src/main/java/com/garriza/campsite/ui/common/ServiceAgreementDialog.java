@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.garriza.campsite.R;
+import com.garriza.campsite.config.Env;
 import com.garriza.campsite.ui.webview.WebViewActivity;
 import com.garriza.framework.utils.SpUtil;
 
@@ -55,7 +56,7 @@ public class ServiceAgreementDialog extends Dialog implements View.OnClickListen
         spanableInfo.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.redirect(getContext(), "服务协议", "https://campsite.example/about/agreement.html");
+                WebViewActivity.redirect(getContext(), "服务协议", Env.getDomain() + "about/agreement.html");
             }
 
             @Override
@@ -67,7 +68,7 @@ public class ServiceAgreementDialog extends Dialog implements View.OnClickListen
         spanableInfo.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.redirect(getContext(), "隐私政策", "https://campsite.example/about/privacy.html");
+                WebViewActivity.redirect(getContext(), "隐私政策", Env.getDomain() + "about/privacy.html");
             }
 
             @Override

@@ -105,7 +105,7 @@ public class MerchantBranchActivity extends BaseActivity implements
         // More than 4 rows adds a 50-high blank footer, so the last row is not hidden behind the
         // submit button.
         if (commodityBranchs.size() > 4) {
-            this.listView.addFooterView(ViewUtil.view(this, -1, 50));
+            this.listView.addFooterView(ViewUtil.viewListView(this, -1, 50));
         }
         this.listView.setAdapter(this.branchAdapter);
         this.listView.setOnItemClickListener(this);

@@ -141,7 +141,7 @@ public class MessageFragment extends BaseFragment implements OnItemClickListener
         APIs.messageService().updateStatusById(messageItemModel.getItemId()).call(response -> {
         });
         if (StringUtil.isNotEmpty(messageItemModel.getJumpUrl())) {
-            WebViewActivity.redirect(getContext(), messageItemModel.getJumpUrl(), messageItemModel.getName());
+            WebViewActivity.redirect(getContext(), messageItemModel.getName(), messageItemModel.getJumpUrl());
         }
     }
 }

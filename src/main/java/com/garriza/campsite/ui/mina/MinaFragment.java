@@ -1,5 +1,6 @@
 package com.garriza.campsite.ui.mina;
 
+import com.garriza.campsite.config.Env;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -136,7 +137,7 @@ public class MinaFragment extends BaseFragment implements HomeAdapter.OnItemClic
         list.add(MinaItemModel.newItem("更多服务", false, 4,
                 ListItem.newItem("我的收藏", null, R.mipmap.mina_icon_service_collect),
                 ListItem.newItem("我的评论", null, R.mipmap.mina_icon_service_review),
-                ListItem.newItem("申请入驻", String.format("%s/about/joinus.html?_t=%d", "https://campsite.example", new Date().getTime()), R.mipmap.mina_icon_service_join)
+                ListItem.newItem("申请入驻", String.format("%sabout/joinus.html?_t=%d", Env.getDomain(), new Date().getTime()), R.mipmap.mina_icon_service_join)
         ));
 
         // 添加数据

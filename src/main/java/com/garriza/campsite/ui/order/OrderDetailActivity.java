@@ -155,7 +155,7 @@ public class OrderDetailActivity extends BaseActivity implements Payment.OnPayme
         adapter.setOrderModel(model);
         listView.setAdapter(adapter);
         // Called on every reload, so a second reload adds a second footer spacer.
-        listView.addFooterView(ViewUtil.view(this, -1, 50));
+        listView.addFooterView(ViewUtil.viewListView(this, -1, 50));
     }
 
     OrderStatus orderStatus;

@@ -98,6 +98,11 @@ public class OrderListActivity extends BaseListViewRefreshActivity<OrderModel> i
 
     @Override
     protected void refreshData(List<OrderModel> orders) {
+        // a refresh (page 1) replaces the list
+        if(pageIndex == 1){
+            orderList.clear();
+            adapter.notifyDataSetChanged();
+        }
         // An empty or null page ends loading without moving pageIndex.
         if(orders != null && orders.size() > 0){
             orderList.addAll(orders);

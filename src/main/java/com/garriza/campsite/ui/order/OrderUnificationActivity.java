@@ -135,7 +135,7 @@ public class OrderUnificationActivity extends BaseActivity implements View.OnCli
         adapter = new OrderUnificationAdapter(this, list);
         // Adds an empty 50-unit footer so the last row is not hidden behind the fixed submit bar.
         // Each call adds another footer, so this method assumes it runs once.
-        listView.addFooterView(ViewUtil.view(this, ViewGroup.LayoutParams.MATCH_PARENT, 50));
+        listView.addFooterView(ViewUtil.viewListView(this, ViewGroup.LayoutParams.MATCH_PARENT, 50));
         listView.setAdapter(adapter);
     }
 

@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.garriza.campsite.R;
-import com.garriza.campsite.activity.main.MainActivity;
+import com.garriza.campsite.ui.launcher.MainActivity;
 import com.garriza.campsite.bean.company.ScheduleBean;
 import com.garriza.campsite.utils.TimeUtils;
 import com.garriza.campsite.utils.ToastUtils;

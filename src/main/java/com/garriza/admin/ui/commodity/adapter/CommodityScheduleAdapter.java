@@ -1,5 +1,6 @@
 package com.garriza.admin.ui.commodity.adapter;
 
+import com.garriza.campsite.config.Env;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -56,7 +57,7 @@ public class CommodityScheduleAdapter extends BaseQuickAdapter<FieldModel, BaseV
     public void onClick(View v) {
         // The timestamp query parameter makes each request a new URL, so a cached copy of the page
         // is not shown.
-        String url = String.format("%s/about/holiday_rule.html?_t=%d", "https://app.example", System.currentTimeMillis());
+        String url = String.format("%sabout/holiday_rule.html?_t=%d", Env.getDomain(), System.currentTimeMillis());
 
         WebViewActivity.redirect(getContext(), "节假日价格说明", url);
     }

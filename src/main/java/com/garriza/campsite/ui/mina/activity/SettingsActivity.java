@@ -1,5 +1,6 @@
 package com.garriza.campsite.ui.mina.activity;
 
+import com.garriza.campsite.config.Env;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -72,7 +73,7 @@ public class SettingsActivity extends BaseActivity implements AdapterView.OnItem
             String title = ResUtil.getString(R.string.settings_about_title);
             // The version name is appended after "v" in the query, so each app version requests a
             // different URL.
-            String url = String.format("%s/about/index.html?v%s", "https://app.example", App.getVersionName());
+            String url = String.format("%sabout/index.html?v%s", Env.getDomain(), App.getVersionName());
 
             WebViewActivity.redirect(this, title, url);
 

@@ -1,5 +1,6 @@
 package com.garriza.campsite.ui.mina.holder;
 
+import com.garriza.campsite.config.Env;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -49,6 +50,6 @@ public class SigninHeaderView implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String title = ResUtil.getString(R.string.signin_header_rule);
-        WebViewActivity.redirect(this.view.getContext(), title, "https://app.example/about/gold_coin_rule.html");
+        WebViewActivity.redirect(this.view.getContext(), title, Env.getDomain() + "about/gold_coin_rule.html");
     }
 }

@@ -202,6 +202,8 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderModel, Base
 
         model.setStatus(OrderStatus.AUDIT.getValue());
         model.setStatusName(OrderStatus.AUDIT.getName());
+        // the row takes the layout of its new status
+        model.setItemType(-1);
 
         model.setPlatform(result.platform.getValue());
         model.setPayTime(new Date());

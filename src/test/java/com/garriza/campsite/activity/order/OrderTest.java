@@ -1,0 +1,170 @@
+package com.garriza.campsite.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.garriza.campsite.Backend;
+import com.garriza.campsite.R;
+import com.garriza.campsite.activity.company.LimousineDetailsActivity;
+import com.garriza.campsite.bean.login.UserBean;
+import com.garriza.campsite.bean.order.OrderListBean;
+import com.garriza.campsite.dialog.DialogApply;
+import com.garriza.campsite.host.StartHost;
+import com.garriza.campsite.model.common.CommonNet;
+import com.garriza.campsite.model.login.LoginNet;
+import com.garriza.campsite.model.order.OrderNet;
+import com.garriza.campsite.utils.SPUtils;
+import com.garriza.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        // signed in through the older login service as LoginActivity does: token and user kept
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", "13900000002");
+        CommonNet.loadVerifyCode(map).toBlocking().single();
+        map.put("code", server.state().smsCode("13900000002"));
+        UserBean user = LoginNet.login(map).toBlocking().single().getData();
+        SPUtils.putString("token", user.getToken());
+        SPUtils.putObject("user_bean", user);
+        // the phone has the Alipay app
+        ResolveInfo alipay = new ResolveInfo();
+        alipay.activityInfo = new ActivityInfo();
+        alipay.activityInfo.packageName = "com.eg.android.AlipayGphone";
+        alipay.activityInfo.name = "com.alipay.mobile.quinox.SchemeLauncherActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
+    }
+
+    /** The order form as an item's details open it from their booking button. */
+    private CreateOrderActivity orderForm(String projectId, int categoryId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LimousineDetailsActivity.class);
+        intent.putExtra("param1", projectId);
+        intent.putExtra("param2", categoryId);
+        Activity details = Robolectric.buildActivity(LimousineDetailsActivity.class, intent).setup().get();
+        StartHost.settle(1500);
+        details.findViewById(R.id.tv_reserve).performClick();
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(CreateOrderActivity.class.getName(), next.getComponent().getClassName());
+        CreateOrderActivity form = Robolectric.buildActivity(CreateOrderActivity.class, next).setup().get();
+        StartHost.settle(1000);
+        return form;
+    }
+
+    /** The newest order of the signed-in user (new orders are added last). */
+    private JSONObject newestOrder() {
+        JSONObject newest = null;
+        for (Object o : server.state().data().getJSONArray("orders")) {
+            JSONObject order = (JSONObject) o;
+            if ("u2".equals(order.getString("userId"))) newest = order;
+        }
+        return newest;
+    }
+
+    private JSONObject order(String orderId) {
+        for (Object o : server.state().data().getJSONArray("orders")) {
+            if (orderId.equals(((JSONObject) o).getString("orderId"))) return (JSONObject) o;
+        }
+        return null;
+    }
+
+    @Test
+    public void anOrderIsCreatedForTheChosenPeopleAndPaidThroughTheStandIn() throws Exception {
+        int before = server.state().data().getJSONArray("orders").size();
+        CreateOrderActivity form = orderForm("p1", 1003);
+        assertEquals("龙井山谷帐篷营位", ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("露营爱好者小林", ((EditText) form.findViewById(R.id.edt_name)).getText().toString());
+        // a tap at a time: the buttons ignore a second tap until the screen has drawn again
+        form.findViewById(R.id.tv_add).performClick();
+        StartHost.settle(100);
+        form.findViewById(R.id.tv_add).performClick();
+        StartHost.settle(100);
+        assertEquals("3", ((TextView) form.findViewById(R.id.tv_person_num)).getText().toString());
+        form.findViewById(R.id.tv_submit).performClick();
+        StartHost.settle(1500);
+
+        assertEquals(before + 1, server.state().data().getJSONArray("orders").size());
+        JSONObject order = newestOrder();
+        assertEquals("p1", order.getString("commodityId"));
+        assertEquals(1, order.getIntValue("status"));
+        assertEquals(3, order.getJSONObject("addr").getIntValue("people"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DialogApply && dialog.isShowing());
+
+        dialog.findViewById(R.id.tv_zhifu).performClick();
+        StartHost.settle(2000);
+        assertEquals("取消支付!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, order.getIntValue("status"));
+    }
+
+    @Test
+    public void anRvOrderTakesItsPickUpAndReturnOutlets() throws Exception {
+        CreateOrderActivity form = orderForm("p3", 1002);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_net).getVisibility());
+        assertEquals("余杭取还车点", ((TextView) form.findViewById(R.id.tv_net_name)).getText().toString());
+        form.findViewById(R.id.tv_submit).performClick();
+        StartHost.settle(1500);
+
+        JSONObject order = newestOrder();
+        assertEquals("p3", order.getString("commodityId"));
+        JSONArray branch = order.getJSONArray("branch");
+        assertEquals(2, branch.size());
+        assertEquals("br1", branch.getJSONObject(0).getString("branchId"));
+    }
+
+    @Test
+    public void aPaidOrderIsCancelledFromItsDetails() throws Exception {
+        // the paid orders as the older order list loads them, and the details it opens
+        Map<String, Object> map = new HashMap<>();
+        map.put("index", 1);
+        map.put("size", 10);
+        map.put("status", "2");
+        OrderListBean paid = null;
+        for (OrderListBean bean : OrderNet.loadOrderList(map).toBlocking().single().getData()) {
+            if ("o2".equals(bean.getOrderNo())) paid = bean;
+        }
+        assertNotNull(paid);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class);
+        intent.putExtra("param1", paid);
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        TextView refund = details.findViewById(R.id.tv_pay_or_exit);
+        assertEquals("申请退款", refund.getText().toString());
+
+        refund.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        StartHost.settle(1500);
+        assertEquals(71, order("o2").getIntValue("status"));
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(details.isFinishing());
+    }
+}

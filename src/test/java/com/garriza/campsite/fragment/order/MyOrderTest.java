@@ -1,0 +1,93 @@
+package com.garriza.campsite.fragment.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.garriza.campsite.Backend;
+import com.garriza.campsite.R;
+import com.garriza.campsite.host.StartHost;
+import com.garriza.campsite.model.common.CommonNet;
+import com.garriza.campsite.model.login.LoginNet;
+import com.garriza.campsite.utils.SPUtils;
+import com.garriza.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyOrderTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", "13700000003");
+        CommonNet.loadVerifyCode(map).toBlocking().single();
+        map.put("code", server.state().smsCode("13700000003"));
+        SPUtils.putString("token", LoginNet.login(map).toBlocking().single().getData().getToken());
+        // the phone has the Alipay app
+        ResolveInfo alipay = new ResolveInfo();
+        alipay.activityInfo = new ActivityInfo();
+        alipay.activityInfo.packageName = "com.eg.android.AlipayGphone";
+        alipay.activityInfo.name = "com.alipay.mobile.quinox.SchemeLauncherActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
+    }
+
+    @Test
+    public void anUnpaidOrderIsPaidThroughTheStandInWhichAnswersUnpaid() throws Exception {
+        // the first tab of the order screen: all orders
+        MyOrderFragment all = new MyOrderFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("param1", 0);
+        all.setArguments(bundle);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+        StartHost.settle(2500);
+        RecyclerView list = all.getView().findViewById(R.id.rcl);
+        View pay = null;
+        for (int i = 0; i < list.getChildCount() && pay == null; i++) {
+            TextView button = list.getChildAt(i).findViewById(R.id.tv_pay_or_exit);
+            if (button != null && button.getVisibility() == View.VISIBLE && "去支付".contentEquals(button.getText())) pay = button;
+        }
+        assertNotNull("no order to pay", pay);
+        int unpaid = unpaidOrders();
+        pay.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zhifu).performClick();
+        StartHost.settle(2000);
+        assertEquals("取消支付!", ShadowToast.getTextOfLatestToast());
+        assertEquals(unpaid, unpaidOrders());
+    }
+
+    private int unpaidOrders() {
+        int n = 0;
+        for (Object o : server.state().data().getJSONArray("orders")) {
+            JSONObject order = (JSONObject) o;
+            if ("u3".equals(order.getString("userId")) && order.getIntValue("status") == 1) n++;
+        }
+        return n;
+    }
+}
