@@ -212,19 +212,20 @@ public class HomeTest {
         main.findViewById(R.id.home_map_enter).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), next.getComponent().getClassName());
-        MapActivity map = Robolectric.buildActivity(MapActivity.class, next).setup().get();
-        map.onMapLoaded();
-        StartHost.settle(800);
-
         int expected = 0;
         for (Object o : server.state().data().getJSONArray("commodities")) {
             JSONObject c = (JSONObject) o;
             int category = c.getIntValue("categoryId");
             if ((c.getIntValue("status") == 1 || c.getIntValue("status") == 2) && (category == 1002 || category == 1003)) expected++;
         }
-        // Zoomed out over China, every marker is on the screen.
-        ((MapView) map.findViewById(R.id.map_view)).getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(32, 112), 3));
-        assertEquals(expected, markers(map).size());
+        for (int opening = 1; opening <= 2; opening++) { // the second reads the time the first stored
+            MapActivity map = Robolectric.buildActivity(MapActivity.class, next).setup().get();
+            map.onMapLoaded();
+            StartHost.settle(800);
+            // Zoomed out over China, every marker is on the screen.
+            ((MapView) map.findViewById(R.id.map_view)).getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(32, 112), 3));
+            assertEquals(expected, markers(map).size());
+        }
     }
 
     @Test

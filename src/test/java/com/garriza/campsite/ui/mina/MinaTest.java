@@ -106,6 +106,10 @@ public class MinaTest {
     public void signinWorksOnceADayAndAddsGoldCoins() throws Exception {
         long before = user().getLongValue("goldCoin");
         SigninActivity signin = open(SigninActivity.class);
+        ListView tasks = signin.findViewById(R.id.list_view);
+        StringBuilder rows = new StringBuilder(); // the rows below the screen's height too
+        for (int i = 0; i < tasks.getAdapter().getCount(); i++) rows.append(texts(tasks.getAdapter().getView(i, null, tasks)));
+        assertTrue(rows.indexOf("发布游记") >= 0 && rows.indexOf("发布一篇游记，分享你的旅程") >= 0);
         View button = signin.findViewById(R.id.mina_signin_days_button);
         assertTrue(button.isEnabled());
 

@@ -151,7 +151,7 @@ public class MapActivity
             if (response.isSuccess() && CollectionUtil.isNotEmpty(response.getData())) {
                 // Stored in seconds to match the value read above; written only when the response
                 // carried data.
-                SpUtil.put("AllOptionalKeyLastTime", new Date().getTime() / 1000);
+                SpUtil.putLong("AllOptionalKeyLastTime", new Date().getTime() / 1000);
                 markerModels = new ArrayList<>(response.getData());
                 // The fresh list is cached so that a later failed or empty response can still show
                 // markers.

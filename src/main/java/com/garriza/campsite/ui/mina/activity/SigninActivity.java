@@ -104,6 +104,7 @@ public class SigninActivity extends BaseActivity implements OnRefreshListener, S
                 }
 
                 daysView.setSigninModel(model);
+                adapter.add(model.getTasks(), true);
 
                 // The adapter is set after the headers so the views added here are included in the
                 // list.
