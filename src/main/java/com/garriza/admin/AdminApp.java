@@ -10,8 +10,12 @@ public class AdminApp {
 
     private static AdminModel currentAccount;
 
+    /**
+     * The signed-in staff account; while none is (a camper filling the join form), an empty one
+     * that the form may write to.
+     */
     public static AdminModel getCurrentAccount() {
-        return currentAccount;
+        return currentAccount != null ? currentAccount : new AdminModel();
     }
 
     /**

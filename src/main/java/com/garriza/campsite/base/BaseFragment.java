@@ -16,6 +16,7 @@ import com.garriza.campsite.api.user.model.AccountModel;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 页面基类: inflates layoutId(), binds the views (ButterKnife) and hands the root view to
@@ -75,6 +76,15 @@ public abstract class BaseFragment extends Fragment {
      */
     public AccountModel getCurrentAccount() {
         return App.getCurrentAccount();
+    }
+
+    /**
+     * Hands the answer to EasyPermissions, which runs this page's @AfterPermissionGranted methods.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

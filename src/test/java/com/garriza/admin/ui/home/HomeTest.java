@@ -2,14 +2,19 @@ package com.garriza.admin.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.garriza.admin.AdminApp;
@@ -17,13 +22,20 @@ import com.garriza.admin.R;
 import com.garriza.admin.Staff;
 import com.garriza.admin.ui.merchant.ProfileActivity;
 import com.garriza.campsite.Backend;
+import com.garriza.campsite.host.StartHost;
+import com.garriza.campsite.ui.common.ChooseAddressActivity;
+import com.garriza.campsite.ui.travel.TravelTest;
+import com.garriza.framework.utils.PerUtil;
 import com.garriza.stub.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -64,8 +76,8 @@ public class HomeTest {
     }
 
     @Test
-    public void aPhoneThatIsNoStaffGetsTheJoinPromptWhichOpensTheJoinForm() throws Exception {
-        HomeActivity home = Staff.home(server, "13900000002");
+    public void aPhoneThatIsNoStaffGetsTheJoinPromptAndItsApplicationReachesTheServer() throws Exception {
+        HomeActivity home = Staff.home(server, "13700000003");
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertEquals("您还不是入驻商家，是否立即申请入驻？", shadowOf(prompt).getMessage().toString());
@@ -76,5 +88,40 @@ public class HomeTest {
         Intent join = shadowOf(home).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), join.getComponent().getClassName());
         assertEquals(1, join.getIntExtra("type", 0));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PerUtil.STORAGE.PERMS);
+        ProfileActivity form = Staff.open(join);
+        RecyclerView rows = form.findViewById(R.id.recycler_view);
+        Staff.row(rows, 0).findViewById(R.id.table_item_image).performClick();
+        TravelTest.pick(form, TravelTest.galleryPicture(800, 450));
+        StartHost.settle(3000);
+        String[] keys = {null, "enterprise", "contact", "phone", "serviceTel", null, "slogan", "introduce"};
+        String[] typed = {null, "阿杰房车俱乐部", "阿杰", "13700000003", "4008001234", null, "说走就走", "十年房车自驾经验"};
+        for (int i = 1; i < typed.length; i++) {
+            if (typed[i] == null) continue;
+            EditText input = Staff.row(rows, i).findViewById(R.id.table_item_value);
+            input.requestFocus();
+            input.setText(typed[i]);
+        }
+        Staff.row(rows, 5).findViewById(R.id.table_item_value).performClick();
+        ShadowActivity.IntentForResult toAddress = shadowOf(form).getNextStartedActivityForResult();
+        ChooseAddressActivity address = Staff.open(toAddress.intent);
+        EditText keyword = address.findViewById(R.id.choose_addr_input);
+        keyword.setText("西湖");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        StartHost.settle(500);
+        Staff.row(address.findViewById(R.id.recycler_view), 0).performClick();
+        shadowOf(form).receiveResult(toAddress.intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        StartHost.settle(300);
+        assertTrue(Staff.texts(rows).toString(), Staff.texts(rows).stream().anyMatch(t -> t.startsWith("浙江省杭州市")));
+
+        form.findViewById(R.id.navigation_bar_right_button).performClick();
+        StartHost.settle(800);
+        JSONObject applied = Staff.find(server, "joinApplications", "account", "13700000003");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), applied);
+        for (int i = 1; i < typed.length; i++) if (typed[i] != null) assertEquals(typed[i], applied.getString(keys[i]));
+        assertEquals("浙江省", applied.getString("province"));
+        assertTrue(applied.getString("wideImageUrl").startsWith(server.baseUrl()));
+        assertFalse(AdminApp.isLoginAccount());
     }
 }
