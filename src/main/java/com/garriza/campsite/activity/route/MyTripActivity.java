@@ -1,7 +1,7 @@
 /*
  * Shows the signed-in user's trips as a paged list inside a pull-to-refresh layout.
- * Pull-to-refresh resets the page index to 1 and load-more increments it; both paths call
- * onRefreshList, which asks the presenter for that page. The presenter answers through onLoadData
+ * Pull-to-refresh and a delete call onRefreshList, which asks the presenter for page 1; load-more
+ * increments the page index and asks for that page. The presenter answers through onLoadData
  * or the error callbacks, which close the spinners and then replace or append rows. A child click
  * stores the row in currentBean before opening the plan screen or the "more" dialog. That dialog's
  * choices open the plan, delete the trip through a confirm dialog and then reload, or share it.
@@ -80,7 +80,7 @@ public class MyTripActivity extends AbsBaseActivity<IMyTripView, MyTripPresenter
             // Moves to the next page, for example from 1 to 2, so onLoadData appends the result
             // instead of replacing.
             index++;
-            onRefreshList();
+            mPresenter.loadMyTripList(index, size);
         });
         srl.setOnRefreshListener(refreshLayout -> {
             // A short page earlier may have called loadMoreEnd. Without re-enabling load-more
@@ -176,8 +176,7 @@ public class MyTripActivity extends AbsBaseActivity<IMyTripView, MyTripPresenter
                 @Override
                 public void onRightOnClick() {
                     dialogCommon.dismiss();
-                    // On success the presenter calls onRefreshList, which reloads the page at the
-                    // current index.
+                    // On success the presenter calls onRefreshList, which reloads from page 1.
                     mPresenter.deleteMyTripLine(currentBean.getJourneyId());
                 }
             });
@@ -187,8 +186,9 @@ public class MyTripActivity extends AbsBaseActivity<IMyTripView, MyTripPresenter
 
     @Override
     public void onRefreshList() {
-        // Single load path, used by the refresh and load-more listeners and by the presenter after
-        // a delete.
+        // Used by the refresh listener and by the presenter after a delete; page 1 replaces the
+        // rows, so the list shows what the server holds.
+        index = 1;
         mPresenter.loadMyTripList(index, size);
     }
 

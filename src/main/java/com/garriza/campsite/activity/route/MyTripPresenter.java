@@ -52,8 +52,7 @@ public class MyTripPresenter extends TBasePresenter<IMyTripView> {
                 .subscribe(new RxSubscribe<BaseResponseBean<Void>>() {
                     @Override
                     protected void onSuccess(BaseResponseBean<Void> routeDetailsBeanBaseResponseBean) {
-                        // The response body is ignored. The view reloads using its current page
-                        // index.
+                        // The response body is ignored. The view reloads from page 1.
                         getView().onRefreshList();
                     }
 

@@ -130,7 +130,7 @@ public class MyOrderFragment extends TBaseFragment<IMyOrderView, MyOrderPresente
                 //goodsId
                 mIntent.putExtra("param1",orderAdapter.getItem(position).getGoods().get(0).getGoodsId());
                 //type
-                mIntent.putExtra("param1",orderAdapter.getItem(position).getGoods().get(0).getType());
+                mIntent.putExtra("param2",orderAdapter.getItem(position).getGoods().get(0).getType());
                 start2Activity(mIntent);
             } else if (view.getId() == R.id.tv_delete) { //删除订单
                 showDelete(orderAdapter.getItem(position));

@@ -112,10 +112,11 @@ public class CalendarView extends FrameLayout {
         if (list != null && list.size() >= 1 && mAdapter != null && mAdapter.getData() != null && mAdapter.getData().size() >= 1) {
             mAdapter.setCategoryId(categoryId);
             List<MultDateBean> dateList = mAdapter.getData();
+            list = new ArrayList<>(list);
 
             // For each day cell, scans the schedule for an entry on the same day. A match sets the
-            // cell's price and status and is removed from the passed list, so the caller's list
-            // shrinks, later days scan fewer entries and each entry is used once.
+            // cell's price and status and is removed from this copy of the passed list, so the
+            // caller's list is left whole, later days scan fewer entries and each entry is used once.
             for (int i = 0, size = dateList.size(); i < size; i++) {
                 MultDateBean bean = dateList.get(i);
                 if (bean.getDate() != null && bean.getItemType() != DateBean.item_type_month) {

@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.garriza.campsite.Backend;
@@ -140,6 +142,55 @@ public class OrderTest {
         JSONArray branch = order.getJSONArray("branch");
         assertEquals(2, branch.size());
         assertEquals("br1", branch.getJSONObject(0).getString("branchId"));
+    }
+
+    @Test
+    public void theFormsCalendarPicksDatesAfterTheDetailsCalendarWasViewed() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LimousineDetailsActivity.class);
+        intent.putExtra("param1", "p1");
+        intent.putExtra("param2", 1003);
+        Activity details = Robolectric.buildActivity(LimousineDetailsActivity.class, intent).setup().get();
+        StartHost.settle(1500);
+        // the details' calendar is looked at and closed, then the item is booked
+        details.findViewById(R.id.ll_time).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        StartHost.settle(100);
+        details.findViewById(R.id.tv_reserve).performClick();
+        CreateOrderActivity form = Robolectric.buildActivity(CreateOrderActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        StartHost.settle(1000);
+        form.findViewById(R.id.ll_time).performClick();
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        RecyclerView days = calendar.findViewById(R.id.recyclerView);
+        // three free priced days in a row: the first and the third are tapped, two nights
+        int first = -1;
+        layOut(days);
+        for (int i = 0; i + 2 < days.getChildCount() && first < 0; i++) {
+            if (free(days.getChildAt(i)) && free(days.getChildAt(i + 1)) && free(days.getChildAt(i + 2))) {
+                first = days.getChildAdapterPosition(days.getChildAt(i));
+            }
+        }
+        assertTrue("no free priced days", first >= 0);
+        days.findViewHolderForAdapterPosition(first).itemView.performClick();
+        StartHost.settle(100);
+        layOut(days).findViewHolderForAdapterPosition(first + 2).itemView.performClick();
+        StartHost.settle(100);
+        calendar.findViewById(R.id.tv_submit).performClick();
+        assertEquals("共2晚", ((TextView) form.findViewById(R.id.tv_total_time)).getText().toString());
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** A day cell with a price and not booked. */
+    private static boolean free(View cell) {
+        TextView money = cell.findViewById(R.id.tv_money);
+        TextView state = cell.findViewById(R.id.tv_check_in_check_out);
+        return money != null && money.getText().toString().startsWith("￥") && !"已预订".contentEquals(state.getText());
     }
 
     @Test

@@ -18,9 +18,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
+import com.garriza.campsite.adapter.route.MyTripAdapter;
+import com.garriza.campsite.bean.map.RouteDetailsBean;
 import com.garriza.campsite.bean.common.CityBean;
 import com.garriza.campsite.host.StartHost;
 import com.garriza.campsite.model.common.CommonNet;
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -150,6 +154,37 @@ public class RouteTest {
         assertEquals(before + 1, commentCount("t1"));
         assertEquals("", input.getText().toString());
         assertTrue(texts(comments.findViewById(R.id.rcl)).contains("营地很干净，下次还来"));
+    }
+
+    @Test
+    public void afterATripIsDeletedTheListShowsTheServersTrips() throws Exception {
+        // eleven more trips for u2: with j1 and j2 a full page of ten and three more
+        JSONArray journeys = server.state().data().getJSONArray("journeys");
+        for (int i = 0; i < 11; i++) {
+            JSONObject copy = (JSONObject) journeys.getJSONObject(1).clone();
+            copy.put("journeyId", "jx" + i);
+            copy.put("createTime", copy.getLongValue("createTime") - 1000L * (i + 1));
+            journeys.add(copy);
+        }
+        MyTripActivity trips = Robolectric.buildActivity(MyTripActivity.class).setup().get();
+        StartHost.settle(1500);
+        RecyclerView list = trips.findViewById(R.id.rcl);
+        MyTripAdapter adapter = (MyTripAdapter) list.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        // scrolled to the end: the second page is appended
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        StartHost.settle(1500);
+        assertEquals(13, adapter.getData().size());
+
+        list.scrollToPosition(0);
+        StartHost.settle(300);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        StartHost.settle(1500);
+        List<String> shown = new ArrayList<>();
+        for (RouteDetailsBean trip : adapter.getData()) shown.add(trip.getJourneyId());
+        assertEquals(Arrays.asList("j2", "jx0", "jx1", "jx2", "jx3", "jx4", "jx5", "jx6", "jx7", "jx8"), shown);
     }
 
     private int commentCount(String tourId) {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
+import com.garriza.campsite.activity.company.LimousineDetailsActivity;
 import com.garriza.campsite.host.StartHost;
 import com.garriza.campsite.model.common.CommonNet;
 import com.garriza.campsite.model.login.LoginNet;
@@ -80,6 +81,36 @@ public class MyOrderTest {
         StartHost.settle(2000);
         assertEquals("取消支付!", ShadowToast.getTextOfLatestToast());
         assertEquals(unpaid, unpaidOrders());
+    }
+
+    @Test
+    public void buyingAgainOpensTheDetailsOfTheOrdersItem() throws Exception {
+        // u2's finished order o1 of p1, in the first tab
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", "13900000002");
+        CommonNet.loadVerifyCode(map).toBlocking().single();
+        map.put("code", server.state().smsCode("13900000002"));
+        SPUtils.putString("token", LoginNet.login(map).toBlocking().single().getData().getToken());
+        MyOrderFragment all = new MyOrderFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("param1", 0);
+        all.setArguments(bundle);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+        StartHost.settle(2500);
+        RecyclerView list = all.getView().findViewById(R.id.rcl);
+        View again = null;
+        for (int i = 0; i < list.getChildCount() && again == null; i++) {
+            View button = list.getChildAt(i).findViewById(R.id.tv_again_buy);
+            if (button != null && button.isShown()) again = button;
+        }
+        assertNotNull("no order to buy again", again);
+        again.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(LimousineDetailsActivity.class.getName(), next.getComponent().getClassName());
+        LimousineDetailsActivity details = Robolectric.buildActivity(LimousineDetailsActivity.class, next).setup().get();
+        StartHost.settle(1500);
+        assertEquals("龙井山谷帐篷营位", ((TextView) details.findViewById(R.id.tv_name)).getText().toString());
     }
 
     private int unpaidOrders() {
