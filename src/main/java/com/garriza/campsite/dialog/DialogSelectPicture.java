@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.garriza.campsite.R;
+import com.garriza.campsite.extend.glide.PictureGlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -88,6 +89,7 @@ public class DialogSelectPicture extends Dialog implements View.OnClickListener 
         switch (view.getId()) {
             case R.id.tv_Camera:
                 PictureSelector.create((Activity) context).openCamera(PictureMimeType.ofImage())
+                        .imageEngine(new PictureGlideEngine())
                         .selectionMode(PictureConfig.SINGLE)
                         .maxSelectNum(1)
                         .imageFormat(PictureMimeType.PNG)
@@ -104,6 +106,7 @@ public class DialogSelectPicture extends Dialog implements View.OnClickListener 
                 break;
             case R.id.tv_System_picture:
                 PictureSelector.create((Activity) context).openGallery(PictureMimeType.ofImage())
+                        .imageEngine(new PictureGlideEngine())
                         .selectionMode(PictureConfig.MULTIPLE)
                         .isCamera(false)
                         .imageFormat(PictureMimeType.PNG)

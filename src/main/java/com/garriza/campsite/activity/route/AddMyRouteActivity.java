@@ -37,6 +37,7 @@ import com.garriza.campsite.dialog.DialogAddRouteTitle;
 import com.garriza.campsite.dialog.DialogCommon;
 import com.garriza.campsite.dialog.DialogSelectPicture;
 import com.garriza.campsite.dialog.LoadDialog;
+import com.garriza.campsite.extend.glide.PictureGlideEngine;
 import com.garriza.campsite.fragment.route.SelectorRouteTypeFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -329,6 +330,7 @@ public class AddMyRouteActivity extends AbsBaseActivity<IAddMyRouteView, AddMyRo
     private void selector() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(new PictureGlideEngine())
                 .selectionMode(1)
                 .isCamera(false)
                 .imageFormat(".png")

@@ -12,18 +12,21 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
+import com.garriza.campsite.activity.route.RouteTest;
 import com.garriza.campsite.bean.login.UserBean;
 import com.garriza.campsite.host.StartHost;
 import com.garriza.campsite.model.common.CommonNet;
 import com.garriza.campsite.model.login.LoginNet;
 import com.garriza.campsite.utils.SPUtils;
 import com.garriza.stub.StubServer;
+import com.luck.picture.lib.config.PictureConfig;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -86,5 +89,14 @@ public class PersonMesTest {
         assertEquals("小林同学", user().getString("nickName"));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anAvatarTakenWithTheCameraIsUploaded() throws Exception {
+        PersonMesActivity screen = Robolectric.buildActivity(PersonMesActivity.class).setup().get();
+        screen.findViewById(R.id.image_head).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_Camera).performClick();
+        RouteTest.pick(screen, PictureConfig.REQUEST_CAMERA);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
     }
 }

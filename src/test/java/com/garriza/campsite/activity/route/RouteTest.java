@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
+import com.garriza.campsite.adapter.route.AddRouteAdapter;
 import com.garriza.campsite.adapter.route.MyTripAdapter;
 import com.garriza.campsite.bean.map.RouteDetailsBean;
 import com.garriza.campsite.bean.common.CityBean;
@@ -31,6 +32,7 @@ import com.garriza.campsite.model.login.LoginNet;
 import com.garriza.campsite.utils.SPUtils;
 import com.garriza.stub.StubServer;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -74,10 +77,14 @@ public class RouteTest {
         StartHost.settle(500);
         // the cover: picked in the gallery, then uploaded
         add.findViewById(R.id.tv_set_head_image).performClick();
-        ShadowDialog.getLatestDialog().dismiss();
-        add.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture()))));
-        StartHost.settle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_System_picture).performClick();
+        pick(add, PictureConfig.CHOOSE_REQUEST);
         assertEquals(View.VISIBLE, add.findViewById(R.id.tv_change).getVisibility());
+        // a picture in the text, from the gallery too
+        add.findViewById(R.id.imv_add_pic).performClick();
+        pick(add, PictureConfig.CHOOSE_REQUEST);
+        AddRouteAdapter blocks = (AddRouteAdapter) ((RecyclerView) add.findViewById(R.id.recycler)).getAdapter();
+        assertTrue(blocks.getData().get(0).getImageUrl().startsWith(server.baseUrl()));
         ((EditText) add.findViewById(R.id.edt_name)).setText("西湖两日游");
         ((EditText) add.findViewById(R.id.edt_content)).setText("带孩子的轻松路线");
         // a day: its title block
@@ -205,6 +212,14 @@ public class RouteTest {
         String text = textId == 0 ? null : ((TextView) row.findViewById(textId)).getText().toString();
         row.performClick();
         return text;
+    }
+
+    /** Answers the picture selector the screen opened with one picture, as the selector does. */
+    public static void pick(Activity screen, int requestCode) throws Exception {
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(requestCode, picker.requestCode);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture()))));
+        StartHost.settle(1500);
     }
 
     private static LocalMedia picture() throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,10 +15,16 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.garriza.campsite.AppData;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
+import com.garriza.campsite.bean.common.InitBean;
+import com.garriza.campsite.dialog.DialogVersionUpData;
+import com.garriza.campsite.service.UpdateService;
 import com.garriza.campsite.common.service.DownloadService;
 import com.garriza.campsite.host.StartHost;
 import com.garriza.campsite.ui.common.ServiceAgreementDialog;
@@ -25,8 +32,10 @@ import com.garriza.framework.utils.SpUtil;
 import com.garriza.stub.StubServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +47,16 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
+    private StubServer server;
     private JSONObject version;
 
     @Before
     public void setUp() throws Exception {
-        StubServer server = Backend.start();
+        server = Backend.start();
+        // FileProvider keeps the roots it read in a static cache, and each test has its own folders
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         SpUtil.put(ServiceAgreementDialog.KEY_SERVICE_AGREEMENT, 1);
         version = server.state().data().getJSONObject("conf").getJSONObject("version");
         version.put("buildVersion", 2);
@@ -98,5 +112,22 @@ public class UpgradeTest {
         File file = new File(service.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), version.getString("file"));
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).startsWith("campsite upgrade package 2.0"));
         assertEquals(100, ((ProgressBar) screen.findViewById(R.id.progress_bar1)).getProgress());
+    }
+
+    @Test
+    public void theOlderUpdateDownloadsInTheBackgroundAndOpensTheInstaller() throws Exception {
+        InitBean.VersionBean older = JSON.parseObject("{\"url\": \"" + server.baseUrl() + "download/" + version.getString("file") + "\"}", InitBean.VersionBean.class);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new DialogVersionUpData(host, older, false).findViewById(R.id.dialog_confirm).performClick();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        UpdateService service = Robolectric.buildService(UpdateService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
+        Intent install = null;
+        for (int i = 0; i < 50 && install == null; i++) {
+            StartHost.settle(100);
+            install = shadowOf(service).getNextStartedActivity();
+        }
+        assertNotNull("the downloaded package is opened for installing", install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }
