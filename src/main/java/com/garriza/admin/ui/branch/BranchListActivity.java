@@ -131,6 +131,7 @@ public class BranchListActivity extends BaseRefreshActivity<BranchModel> impleme
                 // A new branch goes to the top of the list, and the list scrolls up by one row
                 // height to reveal it, or by 209dp if no row is laid out.
                 dataAdapter.addData(0, model);
+                dataAdapter.notifyItemRangeChanged(0, dataAdapter.getItemCount());
                 if (recyclerView.getChildCount() > 0) {
                     recyclerView.smoothScrollBy(0, -recyclerView.getChildAt(0).getHeight());
                 } else {

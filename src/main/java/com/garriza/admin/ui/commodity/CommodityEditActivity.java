@@ -155,6 +155,7 @@ public class CommodityEditActivity extends BaseEditActivity<FieldModel> implemen
         if (TextUtils.isEmpty(commodityId)) {
             model = new CommodityDetailModel();
             setTitle("发布新商品");
+            adapter.addData(nameField);
 
             //设置默认选择商品类型
             if (AdminApp.getCurrentAccount().getRoleId() == AdminRole.Camp.getValue()) {
@@ -164,8 +165,6 @@ public class CommodityEditActivity extends BaseEditActivity<FieldModel> implemen
                 adapter.setCommodityType(CommodityType.RVRental.getValue());
                 onCommodityTypeSelected(CommodityType.RVRental.getValue());
             }
-
-            adapter.addData(nameField);
         } else {
             setTitle("修改商品");
             // In edit mode the name row is added only after the response, so rows stay empty until

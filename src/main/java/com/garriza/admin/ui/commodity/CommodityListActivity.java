@@ -161,6 +161,7 @@ public class CommodityListActivity extends BaseRefreshActivity<CommodityItemMode
                 // A new item goes to the top, and the list is scrolled back by one row's height so
                 // the insertion animates into view.
                 dataAdapter.addData(0, item);
+                dataAdapter.notifyItemRangeChanged(0, dataAdapter.getItemCount());
                 // 列表已有子项: 按首个子项高度滚动做一个动画
                 // 列表没有子项: 按固定高度滚动做一个动画
                 if (recyclerView.getChildCount() > 0) {

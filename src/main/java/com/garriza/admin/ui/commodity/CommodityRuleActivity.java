@@ -64,8 +64,8 @@ public class CommodityRuleActivity extends CommodityBaseActivity<CommodityRuleMo
     public void onApplyResult(DialogInterface dialogInterface, CommodityRuleModel data) {
         dialogInterface.dismiss();
         if (data != null) {
-            // Each new rule is added to both the model and the adapter, so the two lists keep the
-            // same order that onClick's index removal relies on.
+            // Each new rule is added to both the model and the adapter; the adapter's list replaces
+            // the model's on exit (onBackPressed), removals included.
             getModel().addRule(data);
             dataAdapter.addData(data);
         }
@@ -75,9 +75,6 @@ public class CommodityRuleActivity extends CommodityBaseActivity<CommodityRuleMo
     public void onClick(View view) {
         int position = (int) view.getTag();
         dataAdapter.removeAt(position);
-        // This assumes the model's rule list mirrors the adapter. If the rules came from the
-        // server, the model list may be empty, and this remove would throw.
-        getModel().getRuleList().remove(position);
     }
 
     @Override

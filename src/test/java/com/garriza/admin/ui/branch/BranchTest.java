@@ -91,6 +91,11 @@ public class BranchTest {
         assertEquals(before + 1, rows.getAdapter().getItemCount());
         assertTrue(Staff.texts(rows).contains("西溪湿地网点"));
 
+        // the row below the new one edits its own branch
+        Staff.row(rows, 1).findViewById(R.id.button_edit).performClick();
+        BranchEditActivity below = Staff.open(shadowOf(list).getNextStartedActivityForResult().intent);
+        assertTrue(Staff.texts(below.findViewById(R.id.recycler_view)).contains("龙井营地服务中心"));
+
         JSONObject saved = Staff.find(server, "branches", "name", "西溪湿地网点");
         assertNotNull("not saved", saved);
         assertEquals("m1", saved.getString("merchantId"));

@@ -1,11 +1,13 @@
 package com.garriza.admin.ui.commodity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommodityTest {
@@ -77,16 +80,12 @@ public class CommodityTest {
         StartHost.settle(3000);
     }
 
-    @Test
-    public void aCommodityCreatedAndPutOnTheShelfIsFoundByTheCampersSearch() throws Exception {
-        HomeActivity home = Staff.home(server, "13800000001");
-        CommodityListActivity list = commodities(home);
-        list.findViewById(R.id.navigation_bar_right_button).performClick();
-        CommodityEditActivity editor = Staff.next(list);
+    /** Fills in a new campsite commodity step by step and publishes it. */
+    private static void publish(CommodityEditActivity editor, String name) throws Exception {
         RecyclerView rows = editor.findViewById(R.id.recycler_view);
         rows.getChildAt(0).findViewById(R.id.commodity_item_type_camp).performClick();
         StartHost.settle(300);
-        type(rows.getChildAt(0), R.id.commodity_item_name, NAME);
+        type(rows.getChildAt(0), R.id.commodity_item_name, name);
 
         // 1 describe
         Staff.row(rows, 1).performClick();
@@ -113,9 +112,15 @@ public class CommodityTest {
         group.getChildAt(0).findViewById(R.id.text_view).performClick();
         next(editor, step, screen);
 
-        // 4 rules: the category's own
+        // 4 rules: the category's own; one added and removed again
         step = opened(editor);
         screen = Staff.open(step.intent);
+        screen.findViewById(R.id.navigation_bar_right_button).performClick();
+        Dialog rule = ShadowDialog.getLatestDialog();
+        ((EditText) rule.findViewById(R.id.rule_input_name)).setText("自带帐篷");
+        ((EditText) rule.findViewById(R.id.rule_input_summary)).setText("每顶加收 30 元");
+        rule.findViewById(R.id.button_submit).performClick();
+        Staff.row(screen.findViewById(R.id.recycler_view), 3).findViewById(R.id.rule_delete).performClick();
         next(editor, step, screen);
 
         // 5 prices
@@ -133,10 +138,22 @@ public class CommodityTest {
         publish.performClick();
         StartHost.settle(1000);
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void aCommodityCreatedAndPutOnTheShelfIsFoundByTheCampersSearch() throws Exception {
+        HomeActivity home = Staff.home(server, "13800000001");
+        CommodityListActivity list = commodities(home);
+        list.findViewById(R.id.navigation_bar_right_button).performClick();
+        ShadowActivity.IntentForResult toEdit = shadowOf(list).getNextStartedActivityForResult();
+        CommodityEditActivity editor = Staff.open(toEdit.intent);
+        publish(editor, NAME);
         JSONObject saved = Staff.find(server, "commodities", "name", NAME);
         assertNotNull("not saved", saved);
         assertEquals("m1", saved.getString("merchantId"));
         assertEquals(3, saved.getIntValue("status"));
+        assertEquals(3, saved.getJSONArray("ruleList").size());
+        assertFalse(saved.getJSONArray("ruleList").toString().contains("自带帐篷"));
 
         // the list as the server has it now: the new one first, ready to go on the shelf
         CommodityListActivity again = commodities(home);
@@ -152,5 +169,31 @@ public class CommodityTest {
         MerchantSearchActivity.redirect(host, "杭州市", "星空帐篷", -1);
         Activity search = Staff.next(host);
         assertTrue(Staff.texts(search.findViewById(com.garriza.campsite.R.id.recycler_view)).contains(NAME));
+
+        // back in the first list, the new one on top: a row below it acts on its own commodity
+        shadowOf(list).receiveResult(toEdit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        StartHost.settle(300);
+        View below = Staff.row(list.findViewById(R.id.recycler_view), 1);
+        assertEquals("龙井山谷帐篷营位", ((TextView) below.findViewById(R.id.commodity_item_name)).getText().toString());
+        below.findViewById(R.id.button_submit).performClick();
+        StartHost.settle(800);
+        assertEquals(3, Staff.find(server, "commodities", "commodityId", "p1").getIntValue("status"));
+    }
+
+    /** The editor of a new commodity, opened from the list as the merchant of the phone: the name row on top. */
+    private CommodityEditActivity newCommodity(String phone) throws Exception {
+        CommodityListActivity list = commodities(Staff.home(server, phone));
+        list.findViewById(R.id.navigation_bar_right_button).performClick();
+        CommodityEditActivity editor = Staff.next(list);
+        RecyclerView rows = editor.findViewById(R.id.recycler_view);
+        assertNotNull("the name row on top", rows.getChildAt(0).findViewById(R.id.commodity_item_name));
+        return editor;
+    }
+
+    @Test
+    public void anRvOnlyOrCampsiteOnlyMerchantPublishesANewCommodity() throws Exception {
+        newCommodity("13800000002");
+        publish(newCommodity("13800000003"), "雁栖湖畔观星营位");
+        assertEquals("m3", Staff.find(server, "commodities", "name", "雁栖湖畔观星营位").getString("merchantId"));
     }
 }
