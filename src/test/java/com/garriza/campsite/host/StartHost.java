@@ -29,9 +29,9 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The host of the start command: launches the manifest's launcher activity (or the one named by
- * start.activity, with start.extras "key=value,key:int=1,key:long=2,key:bool=true") through an
- * intent as Android does, with the backend stand-in started on this machine (at the campsite.server setting), follows the screens it starts, runs the main looper until the screen
+ * The host of the start command: grants the manifest's permissions, launches the manifest's
+ * launcher activity through an intent as Android does, then the one named by start.activity (with
+ * start.extras "key=value,key:int=1,key:long=2,key:bool=true"), with the backend stand-in started on this machine (at the campsite.server setting), follows the screens it starts, runs the main looper until the screen
  * settles, taps the views named by start.taps (resource id names, in order) as a user would, then prints the visible texts and writes a PNG screenshot under target/screens/.
  * Not a test: surefire runs it only when asked by name (./start).
  */
@@ -41,9 +41,15 @@ public class StartHost {
     @Test
     public void start() throws Exception {
         StubServer server = StubServer.start(java.net.URI.create(System.getProperty("campsite.server")).getPort());
-        Activity activity = launch(intent(System.getProperty("start.activity", ""), System.getProperty("start.extras", "")));
+        // The user allows every permission the manifest asks for.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         long seconds = Long.parseLong(System.getProperty("start.seconds", "8"));
-        activity = run(activity, seconds);
+        // The app is opened as on a phone, from the launcher; a named screen opens after it.
+        Activity activity = run(launch(intent("", "")), seconds);
+        String name = System.getProperty("start.activity", "");
+        if (!name.isEmpty()) activity = run(launch(intent(name, System.getProperty("start.extras", ""))), seconds);
         for (String tap : System.getProperty("start.taps", "").split(",")) {
             if (tap.isEmpty()) continue;
             int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
