@@ -8,8 +8,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.garriza.admin.ui.home.HomeActivity;
 import com.garriza.campsite.AppData;
 import com.garriza.campsite.host.StartHost;
+import com.garriza.campsite.ui.home.HomeTest;
 import com.garriza.campsite.ui.launcher.LaunchActivity;
 import com.garriza.campsite.ui.launcher.LoginTest;
 import com.garriza.framework.activity.ActivityHelper;
@@ -25,7 +24,6 @@ import com.garriza.stub.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** What the back office tests share: signing in, opening screens as the app does, reading them. */
@@ -90,16 +88,6 @@ public final class Staff {
 
     /** The visible texts under a view, in layout order. */
     public static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
+        return HomeTest.texts(view);
     }
 }

@@ -39,11 +39,15 @@ public class PersonMesTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        // signed in through the older login service as LoginActivity does: token and user kept
+        signIn(server, "13900000002");
+    }
+
+    /** Signs in through the older login service with the code the server sent, as LoginActivity does: token and user kept. */
+    public static void signIn(StubServer server, String phone) {
         Map<String, Object> map = new HashMap<>();
-        map.put("phone", "13900000002");
+        map.put("phone", phone);
         CommonNet.loadVerifyCode(map).toBlocking().single();
-        map.put("code", server.state().smsCode("13900000002"));
+        map.put("code", server.state().smsCode(phone));
         UserBean user = LoginNet.login(map).toBlocking().single().getData();
         SPUtils.putString("token", user.getToken());
         SPUtils.putObject("user_bean", user);

@@ -20,11 +20,9 @@ import com.amap.api.maps2d.model.LatLng;
 import com.garriza.campsite.AppData;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
+import com.garriza.campsite.activity.login.PersonMesTest;
 import com.garriza.campsite.activity.route.MyTripActivity;
 import com.garriza.campsite.host.StartHost;
-import com.garriza.campsite.model.common.CommonNet;
-import com.garriza.campsite.model.login.LoginNet;
-import com.garriza.campsite.utils.SPUtils;
 import com.garriza.stub.StubServer;
 
 import org.junit.Before;
@@ -35,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
@@ -45,11 +41,7 @@ public class MapTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", "13900000002");
-        CommonNet.loadVerifyCode(map).toBlocking().single();
-        map.put("code", server.state().smsCode("13900000002"));
-        SPUtils.putString("token", LoginNet.login(map).toBlocking().single().getData().getToken());
+        PersonMesTest.signIn(server, "13900000002");
         // the device stands in Hangzhou
         AppData.app().setLatLng(new LatLng(30.274084, 120.155070));
     }

@@ -21,15 +21,12 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
+import com.garriza.campsite.activity.login.PersonMesTest;
 import com.garriza.campsite.activity.company.LimousineDetailsActivity;
-import com.garriza.campsite.bean.login.UserBean;
 import com.garriza.campsite.bean.order.OrderListBean;
 import com.garriza.campsite.dialog.DialogApply;
 import com.garriza.campsite.host.StartHost;
-import com.garriza.campsite.model.common.CommonNet;
-import com.garriza.campsite.model.login.LoginNet;
 import com.garriza.campsite.model.order.OrderNet;
-import com.garriza.campsite.utils.SPUtils;
 import com.garriza.stub.StubServer;
 
 import org.junit.Before;
@@ -51,14 +48,7 @@ public class OrderTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        // signed in through the older login service as LoginActivity does: token and user kept
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", "13900000002");
-        CommonNet.loadVerifyCode(map).toBlocking().single();
-        map.put("code", server.state().smsCode("13900000002"));
-        UserBean user = LoginNet.login(map).toBlocking().single().getData();
-        SPUtils.putString("token", user.getToken());
-        SPUtils.putObject("user_bean", user);
+        PersonMesTest.signIn(server, "13900000002");
         // the phone has the Alipay app
         ResolveInfo alipay = new ResolveInfo();
         alipay.activityInfo = new ActivityInfo();

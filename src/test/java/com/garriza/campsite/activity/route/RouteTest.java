@@ -22,14 +22,12 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
+import com.garriza.campsite.activity.login.PersonMesTest;
 import com.garriza.campsite.adapter.route.AddRouteAdapter;
 import com.garriza.campsite.adapter.route.MyTripAdapter;
 import com.garriza.campsite.bean.map.RouteDetailsBean;
 import com.garriza.campsite.bean.common.CityBean;
 import com.garriza.campsite.host.StartHost;
-import com.garriza.campsite.model.common.CommonNet;
-import com.garriza.campsite.model.login.LoginNet;
-import com.garriza.campsite.utils.SPUtils;
 import com.garriza.stub.StubServer;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -48,9 +46,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouteTest {
@@ -59,16 +55,7 @@ public class RouteTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        signIn("13900000002");
-    }
-
-    /** Signs in through the older login service with the code the server sent, as LoginActivity does. */
-    private void signIn(String phone) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", phone);
-        CommonNet.loadVerifyCode(map).toBlocking().single();
-        map.put("code", server.state().smsCode(phone));
-        SPUtils.putString("token", LoginNet.login(map).toBlocking().single().getData().getToken());
+        PersonMesTest.signIn(server, "13900000002");
     }
 
     @Test

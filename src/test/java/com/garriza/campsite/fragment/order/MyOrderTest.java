@@ -18,11 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
+import com.garriza.campsite.activity.login.PersonMesTest;
 import com.garriza.campsite.activity.company.LimousineDetailsActivity;
 import com.garriza.campsite.host.StartHost;
-import com.garriza.campsite.model.common.CommonNet;
-import com.garriza.campsite.model.login.LoginNet;
-import com.garriza.campsite.utils.SPUtils;
 import com.garriza.stub.StubServer;
 
 import org.junit.Before;
@@ -34,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
@@ -44,11 +40,7 @@ public class MyOrderTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", "13700000003");
-        CommonNet.loadVerifyCode(map).toBlocking().single();
-        map.put("code", server.state().smsCode("13700000003"));
-        SPUtils.putString("token", LoginNet.login(map).toBlocking().single().getData().getToken());
+        PersonMesTest.signIn(server, "13700000003");
         // the phone has the Alipay app
         ResolveInfo alipay = new ResolveInfo();
         alipay.activityInfo = new ActivityInfo();
@@ -60,15 +52,7 @@ public class MyOrderTest {
 
     @Test
     public void anUnpaidOrderIsPaidThroughTheStandInWhichAnswersUnpaid() throws Exception {
-        // the first tab of the order screen: all orders
-        MyOrderFragment all = new MyOrderFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("param1", 0);
-        all.setArguments(bundle);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
-        StartHost.settle(2500);
-        RecyclerView list = all.getView().findViewById(R.id.rcl);
+        RecyclerView list = allOrders().getView().findViewById(R.id.rcl);
         View pay = null;
         for (int i = 0; i < list.getChildCount() && pay == null; i++) {
             TextView button = list.getChildAt(i).findViewById(R.id.tv_pay_or_exit);
@@ -86,18 +70,8 @@ public class MyOrderTest {
     @Test
     public void buyingAgainOpensTheDetailsOfTheOrdersItem() throws Exception {
         // u2's finished order o1 of p1, in the first tab
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", "13900000002");
-        CommonNet.loadVerifyCode(map).toBlocking().single();
-        map.put("code", server.state().smsCode("13900000002"));
-        SPUtils.putString("token", LoginNet.login(map).toBlocking().single().getData().getToken());
-        MyOrderFragment all = new MyOrderFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("param1", 0);
-        all.setArguments(bundle);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
-        StartHost.settle(2500);
+        PersonMesTest.signIn(server, "13900000002");
+        MyOrderFragment all = allOrders();
         RecyclerView list = all.getView().findViewById(R.id.rcl);
         View again = null;
         for (int i = 0; i < list.getChildCount() && again == null; i++) {
@@ -106,11 +80,23 @@ public class MyOrderTest {
         }
         assertNotNull("no order to buy again", again);
         again.performClick();
-        Intent next = shadowOf(host).getNextStartedActivity();
+        Intent next = shadowOf(all.getActivity()).getNextStartedActivity();
         assertEquals(LimousineDetailsActivity.class.getName(), next.getComponent().getClassName());
         LimousineDetailsActivity details = Robolectric.buildActivity(LimousineDetailsActivity.class, next).setup().get();
         StartHost.settle(1500);
         assertEquals("龙井山谷帐篷营位", ((TextView) details.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** The first tab of the order screen (all orders), hosted and loaded. */
+    private static MyOrderFragment allOrders() throws Exception {
+        MyOrderFragment all = new MyOrderFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("param1", 0);
+        all.setArguments(bundle);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+        StartHost.settle(2500);
+        return all;
     }
 
     private int unpaidOrders() {

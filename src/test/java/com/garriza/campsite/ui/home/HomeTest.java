@@ -278,7 +278,7 @@ public class HomeTest {
     }
 
     /** The row (of a list or a grid) under the view that shows the text. */
-    static View rowWith(View list, String text) {
+    public static View rowWith(View list, String text) {
         View found = find(list, text);
         assertNotNull("no row with " + text, found);
         while (!(found.getParent() instanceof RecyclerView || found.getParent() instanceof AdapterView)) {
@@ -299,7 +299,7 @@ public class HomeTest {
         return null;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;

@@ -3,7 +3,7 @@ package com.garriza.campsite.ui.merchant;
 import static com.garriza.campsite.ui.merchant.MerchantTest.launch;
 import static com.garriza.campsite.ui.merchant.MerchantTest.redirect;
 import static com.garriza.campsite.ui.merchant.MerchantTest.signIn;
-import static com.garriza.campsite.ui.merchant.MerchantTest.texts;
+import static com.garriza.campsite.ui.home.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,7 @@
 package com.garriza.campsite.ui.merchant;
 
+import static com.garriza.campsite.ui.home.HomeTest.rowWith;
+import static com.garriza.campsite.ui.home.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -230,42 +231,5 @@ public class MerchantTest {
             if (texts(list.getChildAt(i)).contains(text)) return list.getFirstVisiblePosition() + i;
         }
         throw new AssertionError("no row with " + text);
-    }
-
-    /** The row (of a list or a grid) under the view that shows the text. */
-    static View rowWith(View list, String text) {
-        View found = find(list, text);
-        assertNotNull("no row with " + text, found);
-        while (!(found.getParent() instanceof RecyclerView || found.getParent() instanceof AdapterView)) {
-            found = (View) found.getParent();
-        }
-        return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
     }
 }
