@@ -69,11 +69,12 @@ public class StartHost {
         server.stop();
     }
 
-    /** Runs the looper for the given time, following the screens that get started. */
+    /** Runs the looper for the given time, drawing what is on top at each step as a phone draws its frames, following the screens that get started. */
     static Activity run(Activity activity, long seconds) throws Exception {
         long end = System.currentTimeMillis() + seconds * 1000;
         while (System.currentTimeMillis() < end) {
             settle(200);
+            draw(top(activity));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 activity = launch(next);
@@ -153,10 +154,16 @@ public class StartHost {
         }
     }
 
-    static void screenshot(View root, File file) throws Exception {
+    /** Draws the view (a window's decor view) onto a bitmap of its size, as the screen is drawn. */
+    public static Bitmap draw(View root) {
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    static void screenshot(View root, File file) throws Exception {
+        Bitmap bitmap = draw(root);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

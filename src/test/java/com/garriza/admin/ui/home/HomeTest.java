@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocationClient;
 import com.garriza.admin.AdminApp;
 import com.garriza.admin.R;
 import com.garriza.admin.Staff;
@@ -106,6 +107,20 @@ public class HomeTest {
         Staff.row(rows, 5).findViewById(R.id.table_item_value).performClick();
         ShadowActivity.IntentForResult toAddress = shadowOf(form).getNextStartedActivityForResult();
         ChooseAddressActivity address = Staff.open(toAddress.intent);
+        // the map loads on its first drawing and lists the places around; 定位 lists those around the device
+        StartHost.draw(address.getWindow().getDecorView());
+        StartHost.settle(500);
+        RecyclerView places = address.findViewById(R.id.recycler_view);
+        assertTrue(places.getAdapter().getItemCount() > 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PerUtil.LOCATION.PERMS);
+        System.setProperty(AMapLocationClient.PROPERTY, "30.2430,120.1820,杭州市");
+        try {
+            address.findViewById(R.id.map_center_view).performClick();
+            StartHost.settle(500);
+        } finally {
+            System.clearProperty(AMapLocationClient.PROPERTY);
+        }
+        assertEquals("杭州火车站", Staff.texts(Staff.row(places, 0)).get(0));
         EditText keyword = address.findViewById(R.id.choose_addr_input);
         keyword.setText("西湖");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));

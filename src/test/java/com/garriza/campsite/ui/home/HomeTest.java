@@ -220,7 +220,7 @@ public class HomeTest {
         }
         for (int opening = 1; opening <= 2; opening++) { // the second reads the time the first stored
             MapActivity map = Robolectric.buildActivity(MapActivity.class, next).setup().get();
-            map.onMapLoaded();
+            StartHost.draw(map.getWindow().getDecorView()); // the map SDK loads on its first draw
             StartHost.settle(800);
             // Zoomed out over China, every marker is on the screen.
             ((MapView) map.findViewById(R.id.map_view)).getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(32, 112), 3));
@@ -236,7 +236,7 @@ public class HomeTest {
         detail.findViewById(R.id.commodity_info_footer_map).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         MapActivity map = Robolectric.buildActivity(MapActivity.class, next).setup().get();
-        map.onMapLoaded();
+        StartHost.draw(map.getWindow().getDecorView()); // the map SDK loads on its first draw
         StartHost.settle(800);
 
         Marker shown = null;
