@@ -102,13 +102,7 @@ public class UpgradeTest {
         Intent bind = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(version.getString("file"), Uri.parse(bind.getStringExtra(DownloadService.KEY_URL)).getLastPathSegment());
         service.onBind(bind);
-        Intent install = null;
-        for (int i = 0; i < 50 && install == null; i++) {
-            StartHost.settle(100);
-            install = shadowOf(service).getNextStartedActivity();
-        }
-        assertNotNull("the downloaded package is opened for installing", install);
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertInstallerOpened(service);
         File file = new File(service.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), version.getString("file"));
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).startsWith("campsite upgrade package 2.0"));
         assertEquals(100, ((ProgressBar) screen.findViewById(R.id.progress_bar1)).getProgress());
@@ -122,6 +116,11 @@ public class UpgradeTest {
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         UpdateService service = Robolectric.buildService(UpdateService.class, start).create().get();
         service.onStartCommand(start, 0, 1);
+        assertInstallerOpened(service);
+    }
+
+    /** Waits up to 5 s for the service to open the downloaded package for installing. */
+    private static void assertInstallerOpened(android.app.Service service) throws Exception {
         Intent install = null;
         for (int i = 0; i < 50 && install == null; i++) {
             StartHost.settle(100);
