@@ -81,8 +81,13 @@ public class BaseMultiEditAdapter extends BaseMultiItemQuickAdapter<FieldModel,B
                 item.getItemType() == 1) {
             EditText editText = helper.getView(R.id.table_item_value);
             editText.setTag(helper.getAdapterPosition());
+            editText.removeTextChangedListener(this);
             editText.setHint(item.getPlaceholder());
             editText.setText(item.getValue());
+            if (editText.hasFocus()) {
+                currentPosition = (Integer) editText.getTag();
+                editText.addTextChangedListener(this);
+            }
             // Touch and focus listeners are set for both single-line and multi-line inputs.
             editText.setOnTouchListener(this);
             editText.setOnFocusChangeListener(this);
