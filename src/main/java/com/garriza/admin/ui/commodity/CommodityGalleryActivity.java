@@ -48,6 +48,7 @@ public class CommodityGalleryActivity extends CommodityBaseActivity<CommodityGal
     private int uploadIndex;
     private ImageView frontImageView;
     private List<Uri> photoUris;
+    private int pendingRequestCode, pendingLimit;
 
     @Override
     protected int layoutId() {
@@ -108,11 +109,12 @@ public class CommodityGalleryActivity extends CommodityBaseActivity<CommodityGal
     }
 
     /**
-     * EasyPermissions calls this again with request code 13000 once storage access is granted, so
-     * the requestCode and limit passed here must stay valid on that second call.
+     * The requestCode and limit are kept so that onStorageGranted can repeat this call once
+     * storage access is granted with request code 13000.
      */
-    @AfterPermissionGranted(13000)
     public void onCallStorage(int requestCode, int limit) {
+        pendingRequestCode = requestCode;
+        pendingLimit = limit;
         if (EasyPermissions.hasPermissions(this, PerUtil.STORAGE.PERMS)) {
             MatisseApp.fromCapture(this)
                     .showSingleMediaType(true)
@@ -123,6 +125,11 @@ public class CommodityGalleryActivity extends CommodityBaseActivity<CommodityGal
         } else {
             EasyPermissions.requestPermissions(this, PerUtil.STORAGE.MSG, 13000, PerUtil.STORAGE.PERMS);
         }
+    }
+
+    @AfterPermissionGranted(13000)
+    private void onStorageGranted() {
+        onCallStorage(pendingRequestCode, pendingLimit);
     }
 
     @Override
