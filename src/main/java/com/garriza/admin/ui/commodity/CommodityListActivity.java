@@ -132,10 +132,11 @@ public class CommodityListActivity extends BaseRefreshActivity<CommodityItemMode
             final CommodityStatus status = target;
             APIs.commodityService().updateCommodityStatusById(item.getCommodityId(), status.getValue()).call(result -> {
                 ToastUtil.show(result.getMessage());
-                // The local status is updated whatever the result, and only the toast tells the
-                // user whether the change failed.
-                item.setStatus(status.getValue());
-                dataAdapter.notifyItemChanged(position);
+                // The local status is updated only when the server accepts the change.
+                if (result.isSuccess()) {
+                    item.setStatus(status.getValue());
+                    dataAdapter.notifyItemChanged(position);
+                }
             });
         }
     }
