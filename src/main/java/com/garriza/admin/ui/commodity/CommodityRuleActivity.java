@@ -35,7 +35,7 @@ public class CommodityRuleActivity extends CommodityBaseActivity<CommodityRuleMo
                 ImageView deleteView = helper.setText(R.id.rule_name, item.getName())
                         .setText(R.id.rule_summary, item.getContent())
                         .setText(R.id.rule_price, (item.getCost() != null
-                                && item.getCost().intValue() > 0) ?
+                                && item.getCost().signum() > 0) ?
                                 "费用：¥" + item.getCost().stripTrailingZeros().toPlainString() : "")
                         .findView(R.id.rule_delete);
                 deleteView.setTag(helper.getAdapterPosition());
