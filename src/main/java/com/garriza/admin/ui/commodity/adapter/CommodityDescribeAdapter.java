@@ -43,7 +43,7 @@ public class CommodityDescribeAdapter extends BaseMultiItemQuickAdapter<FieldMod
             // A type 1 name field carries its plain position as its tag. onFocusChange relies on
             // this to tell it apart from the value field, which carries the holder.
             nameView.setTag(holder.getAdapterPosition());
-            nameView.setText(t.getValue());
+            nameView.setText(t.getName());
             nameView.setOnFocusChangeListener(this);
         } else {
             holder.setText(R.id.table_item_name, t.getName());
