@@ -92,7 +92,13 @@ public class RuleEditDialog extends Dialog implements View.OnClickListener, View
 
         BigDecimal deposit = null;
         if (!TextUtils.isEmpty(price)) {
-            deposit = new BigDecimal(price);
+            try {
+                deposit = new BigDecimal(price);
+            } catch (NumberFormatException e) {
+                ToastUtil.show(priceEdit.getHint().toString());
+                ScreenUtil.showKeyboard(priceEdit);
+                return;
+            }
         }
         onApplyResultListener.onApplyResult(this, CommodityRuleModel.newRule(name, deposit, summary));
     }
