@@ -204,11 +204,13 @@ public class OrderDetailActivity extends BaseActivity implements OnGroupItemClic
     }
 
     /**
-     * Sets the buttons and status colour for the current status; buttons are only made visible
-     * here and never hidden again.
+     * Sets the buttons and status colour for the current status; buttons are hidden first and
+     * only those valid for the status are shown again.
      */
     private void reloadButtonStatus() {
         int colorId = R.color.colorAccent; // 默认文字颜色
+        editButton.setVisibility(View.GONE);
+        submitButton.setVisibility(View.GONE);
 
         switch (infoModel.getStatus()) {
             case WAIT_PAY: // 待支付
@@ -292,9 +294,10 @@ public class OrderDetailActivity extends BaseActivity implements OnGroupItemClic
 
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int groupPosition, int position) {
-        // Fixed indices for the booker phone row, the third item of group 2. With the extra RV
-        // group, group 2 is a different group, so this index depends on the commodity type.
-        if (groupPosition == 2 && position == 2) {
+        // The booker phone row is the third item of the booker group, which sits at index 3 with
+        // the extra RV group and at index 2 otherwise.
+        int bookerPosition = commodityType == CommodityType.RVRental ? 3 : 2;
+        if (groupPosition == bookerPosition && position == 2) {
             ListGroup group = (ListGroup) adapter.getItem(groupPosition);
             phoneCode = (String) group.getItems().get(position).getValue();
             onCallPhone();
