@@ -115,6 +115,7 @@ public class OrderListActivity extends BaseRefreshActivity<BaseOrderItemModel>
                 title = String.format("您确定要%s【%s】订单吗？", button.getText(), goods.getName());
             }
 
+            int position = currentPosition;
             DlgUtil.show(title, (dialog, which) ->
                     APIs.orderService().updateLogicalStatus(model.getOrderId(), model.getStatus().getValue()).call(result -> {
                         ToastUtil.show(result.getMessage());
@@ -126,9 +127,9 @@ public class OrderListActivity extends BaseRefreshActivity<BaseOrderItemModel>
                             if (json != null) {
                                 model.setStatus(json.getIntValue("status"));
                                 model.setStatusName(json.getString("statusName"));
-                                // currentPosition is read when the response arrives, so another
-                                // click in between redirects the refresh to that row.
-                                dataAdapter.notifyItemChanged(currentPosition);
+                                // position is captured at click time, so another click in
+                                // between does not change which row is refreshed.
+                                dataAdapter.notifyItemChanged(position);
                             }
                         }
                     }));
