@@ -51,7 +51,8 @@ public class OrderListAdapter extends BaseQuickAdapter<BaseOrderItemModel, BaseV
                     .setText(R.id.order_info_status, item.getStatusName())
                     .setText(R.id.order_info_days, "--")
                     .setText(R.id.order_info_schedule, "--")
-                    .setText(R.id.order_info_total, String.format("¥%.2f", item.getPayAmount()));
+                    .setText(R.id.order_info_total, String.format("¥%.2f", item.getPayAmount()))
+                    .setImageDrawable(R.id.order_info_commodity_image, null);
         }
 
         int color = R.color.colorText1;
