@@ -77,6 +77,11 @@ public class ImageShowActivity extends AbsBaseActivity<IImageShowView, ImageShow
         if (viewPager != null && imageIds != null && imageIds.size() > index) {
             viewPager.setCurrentItem(index);
         }
+        if (viewPager != null && imageIds != null && !imageIds.isEmpty()) {
+            int current = viewPager.getCurrentItem();
+            tvNum.setText((current + 1) + "/" + imageIds.size());
+            tvName.setText(imageIds.get(current).getName());
+        }
     }
 
     /**
