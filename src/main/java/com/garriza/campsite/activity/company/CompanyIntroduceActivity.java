@@ -88,7 +88,9 @@ public class CompanyIntroduceActivity extends AbsBaseActivity<ICompanyIntroduceV
         if (beans == null || beans.size() < size) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         }
-        mAdapter.addData(beans);
+        if (beans != null) {
+            mAdapter.addData(beans);
+        }
     }
 
     @Override
@@ -124,10 +126,18 @@ public class CompanyIntroduceActivity extends AbsBaseActivity<ICompanyIntroduceV
 
     @Override
     public void onLoadError(String msg) {
+        if (index > 1) {
+            index--;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
     public void onNetError(String msg) {
+        if (index > 1) {
+            index--;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
