@@ -509,6 +509,9 @@ public class LimousineDetailsActivity extends AbsBaseActivity<ILimousineDetailsV
                 }
                 break;
             case R.id.tv_reserve:
+                if (detailsBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(mBaseActivityContext, CreateOrderActivity.class);
                 // The order bean from the details carries the current range, and the schedule goes
                 // with it as "param2".
@@ -520,6 +523,9 @@ public class LimousineDetailsActivity extends AbsBaseActivity<ILimousineDetailsV
                 startActivity(intent);
                 break;
             case R.id.tv_content_more:
+                if (detailsBean == null) {
+                    break;
+                }
                 // The dialog's title and introduction are taken on the first tap.
                 if (dialogShowText == null) {
                     dialogShowText = new DialogShowText(mBaseActivityContext, detailsBean.getCategoryName() + "描述",
@@ -601,6 +607,9 @@ public class LimousineDetailsActivity extends AbsBaseActivity<ILimousineDetailsV
     private void showDialogPhone() {
         // Built once. The message falls back to a fixed placeholder when there is no service
         // number, and the call button dials getServiceTel as read at tap time.
+        if (detailsBean == null) {
+            return;
+        }
         if (dialogPhone == null) {
             dialogPhone = new DialogCommon(mBaseActivityContext);
             String message = "1";
