@@ -127,7 +127,7 @@ public class SearchCompanyActivity extends AbsBaseActivity<ISearchCompanyView, S
         // appended.
         if (index == 1) {
             mAdapter.setNewData(beans);
-        } else {
+        } else if (beans != null) {
             mAdapter.addData(beans);
         }
     }
@@ -141,6 +141,9 @@ public class SearchCompanyActivity extends AbsBaseActivity<ISearchCompanyView, S
         // shows the failed state instead of complete.
         if (mAdapter.getLoadMoreModule().isLoading()) {
             if (isError) {
+                if (index > 1) {
+                    index--;
+                }
                 mAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
