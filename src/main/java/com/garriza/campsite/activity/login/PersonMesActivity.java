@@ -49,6 +49,7 @@ public class PersonMesActivity extends AbsBaseActivity<IPersonMesView, PersonMes
 
     private OptionsPickerView<String> pvOptions;
     private List<String> sexList;
+    private String oldSex;
 
     @Override
     public void initView() {
@@ -103,6 +104,7 @@ public class PersonMesActivity extends AbsBaseActivity<IPersonMesView, PersonMes
         if (pvOptions == null) {
             pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
                 // 选择的性别
+                oldSex = tvSex.getText().toString();
                 tvSex.setText(sexList.get(options1));
                 LoadDialog.show(mBaseActivityContext);
                 mPresenter.upPersonMes("gender", sexList.get(options1));
@@ -141,6 +143,7 @@ public class PersonMesActivity extends AbsBaseActivity<IPersonMesView, PersonMes
     public void onLoadData(Object o) {
         ToastUtils.showShortToast("修改成功");
         LoadDialog.dismiss(mBaseActivityContext);
+        oldSex = null;
         if ("nickName".equals(o.toString())) {
             finish();
         }
@@ -155,11 +158,20 @@ public class PersonMesActivity extends AbsBaseActivity<IPersonMesView, PersonMes
     @Override
     public void onLoadError(String errorMsg) {
         LoadDialog.dismiss(mBaseActivityContext);
+        restoreSex();
+    }
+
+    private void restoreSex() {
+        if (oldSex != null) {
+            tvSex.setText(oldSex);
+            oldSex = null;
+        }
     }
 
     @Override
     public void onNetError(String errorMsg) {
         LoadDialog.dismiss(mBaseActivityContext);
+        restoreSex();
     }
 
     @Override
