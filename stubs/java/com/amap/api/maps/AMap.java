@@ -9,6 +9,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
@@ -163,9 +164,13 @@ public class AMap implements Marker.Owner {
         return marker;
     }
 
-    public void addPolyline(PolylineOptions options) {
+    public Polyline addPolyline(PolylineOptions options) {
         polylines.add(options);
         mapView.invalidate();
+        return new Polyline(() -> {
+            polylines.remove(options);
+            mapView.invalidate();
+        });
     }
 
     /**
@@ -193,6 +198,13 @@ public class AMap implements Marker.Owner {
         if (mapView.infoWindowMarker == marker) {
             mapView.hideInfoWindow();
         }
+    }
+
+    @Override
+    public void removeMarker(Marker marker) {
+        hideInfoWindow(marker);
+        markers.remove(marker);
+        mapView.invalidate();
     }
 
     /**

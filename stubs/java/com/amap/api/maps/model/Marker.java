@@ -10,6 +10,8 @@ public final class Marker {
         void showInfoWindow(Marker marker);
 
         void hideInfoWindow(Marker marker);
+
+        void removeMarker(Marker marker);
     }
 
     private final Owner owner;
@@ -51,5 +53,9 @@ public final class Marker {
 
     public void hideInfoWindow() {
         owner.hideInfoWindow(this);
+    }
+
+    public void remove() {
+        owner.removeMarker(this);
     }
 }

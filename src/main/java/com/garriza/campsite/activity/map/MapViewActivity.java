@@ -40,6 +40,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -104,6 +105,10 @@ public class MapViewActivity extends AbsBaseActivity<IMapView, MapViewPresenter>
      * is chosen.
      */
     private MapOptionalBean current;
+    /**
+     * Last tapped project marker; the dialog callback hides its info window.
+     */
+    private Marker currentMarker;
     private DialogMapNear mapNear;//查找附近的点的dialog
 
     @Override
@@ -220,6 +225,7 @@ public class MapViewActivity extends AbsBaseActivity<IMapView, MapViewPresenter>
      * @param marker
      */
     private void showDialogMap(Marker marker) {
+        currentMarker = marker;
         // drawMarker stores the project id as marker title, so this linear search finds the bean;
         // if nothing matches, current keeps its previous value.
         for (MapOptionalBean bean : list)
@@ -245,7 +251,7 @@ public class MapViewActivity extends AbsBaseActivity<IMapView, MapViewPresenter>
                     }
                 }
 
-                marker.hideInfoWindow();
+                currentMarker.hideInfoWindow();
                 dialogMapBusiness.dismiss();
             });
         }
@@ -369,14 +375,18 @@ public class MapViewActivity extends AbsBaseActivity<IMapView, MapViewPresenter>
     }
 
     /**
-     * Created once and never reset, so each call's camera bounds also cover every point included
-     * by earlier calls.
+     * Rebuilt on each call, so the camera bounds cover only the current picks.
      */
     private LatLngBounds.Builder boundsBuilder;
     /**
      * Cleared on each call, so the route joins only the current picks in list order.
      */
     private List<LatLng> latLngs;
+    /**
+     * Numbered markers and route drawn by the last call, removed before redrawing.
+     */
+    private List<Marker> searchMarkers;
+    private Polyline searchLine;
 
     /**
      * 对列表数据进行刷新
@@ -388,8 +398,12 @@ public class MapViewActivity extends AbsBaseActivity<IMapView, MapViewPresenter>
         // Chips are rebuilt from scratch to match searchList.
         llSearch.removeAllViews();
 
-        if (boundsBuilder == null)
-            boundsBuilder = new LatLngBounds.Builder();
+        boundsBuilder = new LatLngBounds.Builder();
+
+        if (searchMarkers == null) searchMarkers = new ArrayList<>();
+        for (Marker old : searchMarkers) old.remove();
+        searchMarkers.clear();
+        if (searchLine != null) searchLine.remove();
 
         if (latLngs == null) latLngs = new ArrayList<>();
         else latLngs.clear();
@@ -425,16 +439,19 @@ public class MapViewActivity extends AbsBaseActivity<IMapView, MapViewPresenter>
             // Holding a PoiItem rather than a MapOptionalBean keeps these markers out of the
             // project dialog and info window logic.
             marker.setObject(poiItem);
+            searchMarkers.add(marker);
 
             boundsBuilder.include(new LatLng(searchList.get(i).getLatLonPoint().getLatitude(), searchList.get(i).getLatLonPoint().getLongitude()));
 
             latLngs.add(new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude()));
         }
-        // Animates the camera to fit all included points with 80 pixels of padding.
-        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 80));
+        if (!searchList.isEmpty()) {
+            // Animates the camera to fit all included points with 80 pixels of padding.
+            aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 80));
+        }
 
-        // Each call adds another red, 4-pixel line through the picks in order.
-        aMap.addPolyline(new PolylineOptions().color(Color.RED).width(4).addAll(latLngs));
+        // Each call replaces the red, 4-pixel line through the picks in order.
+        searchLine = aMap.addPolyline(new PolylineOptions().color(Color.RED).width(4).addAll(latLngs));
     }
 
     @Override
