@@ -211,7 +211,7 @@ public class CreateOrderActivity extends AbsBaseActivity<ICreateOrderView, Creat
             this.price = orderBean.getBasicPrice();
             // stripTrailingZeros drops a zero fraction, so a price of 120.0 shows as "￥120" and
             // 120.5 as "￥120.5".
-            tvPrice.setText("￥" + new BigDecimal(price).stripTrailingZeros().toPlainString());
+            tvPrice.setText("￥" + BigDecimal.valueOf(price).stripTrailingZeros().toPlainString());
 
             double serviceFee = orderBean.getServiceFee();
             // The fee line is hidden for zero or negative fees, so only a positive fee is
@@ -220,7 +220,7 @@ public class CreateOrderActivity extends AbsBaseActivity<ICreateOrderView, Creat
                 tvFree.setVisibility(View.GONE);
             } else {
                 tvFree.setVisibility(View.VISIBLE);
-                tvFree.setText("含服务费" + new BigDecimal(serviceFee).stripTrailingZeros().toPlainString() + "元");
+                tvFree.setText("含服务费" + BigDecimal.valueOf(serviceFee).stripTrailingZeros().toPlainString() + "元");
             }
             RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCorners(8)).diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide.with(mBaseActivityContext).load(orderBean.getImageUrl()).apply(options).into(imageHead);
@@ -263,9 +263,9 @@ public class CreateOrderActivity extends AbsBaseActivity<ICreateOrderView, Creat
         tvTotalTime.setText(orderBean.getCategoryId() == 1002 ? "共" + (dateTime + 1) + "天" : "共" + dateTime + "晚");
 
 
-        // Plain double arithmetic: a price of 100 with a fee of 10 over 2 nights shows "￥210.0",
+        // Decimal arithmetic: a price of 100 with a fee of 10 over 2 nights shows "￥210.0",
         // or "￥310.0" for three days in category 1002.
-        tvMoney.setText("￥" + (price * (orderBean.getCategoryId() == 1002 ? (dateTime + 1) : dateTime) + orderBean.getServiceFee()));
+        tvMoney.setText("￥" + BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(orderBean.getCategoryId() == 1002 ? (dateTime + 1) : dateTime)).add(BigDecimal.valueOf(orderBean.getServiceFee())).toPlainString());
     }
 
     @OnClick({R.id.tv_del, R.id.tv_add, R.id.ll_time, R.id.tv_submit, R.id.tv_net_get_back_time, R.id.tv_net_tack_time})
@@ -371,6 +371,10 @@ public class CreateOrderActivity extends AbsBaseActivity<ICreateOrderView, Creat
      * reloads the time list.
      */
     private void showSelect(final TextView textView) {
+        if (netWorkBean == null) {
+            ToastUtils.showShortToast("请选择网点");
+            return;
+        }
 
 
         // The field being edited decides which branch bean is read and later replaced.
