@@ -262,9 +262,12 @@ public class OrderDetailsActivity extends AbsBaseActivity<IOrderDetailsView, Ord
 
     private void showPay() {
         if (detailsBean != null) {
+            List<OrderListBean.GoodsBean> goods = detailsBean.getGoods();
+            // The type only labels the dialog; an order without goods gets the default label.
+            int goodsType = (goods != null && !goods.isEmpty() && goods.get(0) != null) ? goods.get(0).getType() : 0;
             // The dialog gets the amount, order number and first goods type; its callback returns
             // the chosen pay method as an Integer.
-            DialogApply dialogApply = new DialogApply(mBaseActivityContext, String.valueOf(detailsBean.getPayAmount()), detailsBean.getOrderNo(), detailsBean.getGoods().get(0).getType());
+            DialogApply dialogApply = new DialogApply(mBaseActivityContext, String.valueOf(detailsBean.getPayAmount()), detailsBean.getOrderNo(), goodsType);
             dialogApply.setDataCallback(data -> {
                         int payType = ((Integer) data).intValue();
                         // Value 1 selects Alipay with platform code 100; any other value falls to
