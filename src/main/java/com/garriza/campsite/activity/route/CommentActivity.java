@@ -131,7 +131,7 @@ public class CommentActivity extends AbsBaseActivity<ICommentView, CommentPresen
         // instead of being appended.
         if (index == 1) {
             commentAdapter.setNewData(list);
-        } else {
+        } else if (list != null) {
             commentAdapter.addData(list);
         }
     }
@@ -167,12 +167,18 @@ public class CommentActivity extends AbsBaseActivity<ICommentView, CommentPresen
         // Used for both failed page loads and failed posts, so it resets the dialog and any
         // refresh or load-more state either way.
         LoadDialog.dismiss(mBaseActivityContext);
+        if (commentAdapter.getLoadMoreModule().isLoading() && index > 1) {
+            index--;
+        }
         closeRefresh(true);
     }
 
     @Override
     public void onNetError(String msg) {
         LoadDialog.dismiss(mBaseActivityContext);
+        if (commentAdapter.getLoadMoreModule().isLoading() && index > 1) {
+            index--;
+        }
         closeRefresh(true);
     }
 
