@@ -124,7 +124,7 @@ public class MyRouteActivity extends AbsBaseActivity<IMyRouteView, MyRoutePresen
         }
         if (index == 1) {
             routeAdapter.setNewData(listBeans);
-        } else {
+        } else if (listBeans != null) {
             routeAdapter.addData(listBeans);
         }
     }
@@ -139,6 +139,9 @@ public class MyRouteActivity extends AbsBaseActivity<IMyRouteView, MyRoutePresen
         }
         if (routeAdapter.getLoadMoreModule().isLoading()) {
             if (isError) {
+                if (index > 1) {
+                    index--;
+                }
                 routeAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 routeAdapter.getLoadMoreModule().loadMoreComplete();
