@@ -252,7 +252,7 @@ public class MyTripActivity extends AbsBaseActivity<IMyTripView, MyTripPresenter
         // Page 1 replaces everything, so a refresh drops old rows; later pages append.
         if (index == 1) {
             mAdapter.setNewData(temp);
-        } else {
+        } else if (temp != null) {
             mAdapter.addData(temp);
         }
     }
@@ -266,6 +266,9 @@ public class MyTripActivity extends AbsBaseActivity<IMyTripView, MyTripPresenter
             // On error, load-more is marked failed so the user can retry the same index; otherwise
             // it is marked complete.
             if (error) {
+                if (index > 1) {
+                    index--;
+                }
                 mAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
