@@ -237,6 +237,7 @@ public class RouteDetailsActivity extends AbsBaseActivity<IRouteDetailsView, Rou
 
     @Override
     public void onLoadData(Object data) {
+        srl.finishRefresh();
         // Stored before the null check, so a null response also clears the saved details.
         detailsBean = (HomeRouteDetailsBean) data;
         if (detailsBean == null) {
@@ -299,12 +300,12 @@ public class RouteDetailsActivity extends AbsBaseActivity<IRouteDetailsView, Rou
      */
     @Override
     public void onLoadError(String msg) {
-
+        srl.finishRefresh();
     }
 
     @Override
     public void onNetError(String msg) {
-
+        srl.finishRefresh();
     }
 
     @Override
