@@ -77,8 +77,8 @@ public class HomeAdapter extends BaseQuickAdapter<CampsiteBean, BaseViewHolder> 
         // separately from the centre-cropped cover above.
         RequestOptions options1 = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                .transform(new CircleCrop())
-                .centerCrop();
+                .centerCrop()
+                .transform(new CircleCrop());
 
         Glide.with(getContext()).load(bean.getSquareImageUrl())
                 .apply(options1)
