@@ -12,6 +12,7 @@ import com.garriza.campsite.R;
 import com.garriza.campsite.bean.main.AdvertiseBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,7 +33,7 @@ public class HomeHeadAdapter  extends BaseQuickAdapter<AdvertiseBean, BaseViewHo
         // screen density.
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .transform(new RoundedCorners(8))
+                .transform(new CenterCrop(), new RoundedCorners(8))
                 .diskCacheStrategy(DiskCacheStrategy.DATA);
 
         Glide.with(getContext()).load(bean.getImageUrl())
