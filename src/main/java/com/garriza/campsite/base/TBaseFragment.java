@@ -173,6 +173,7 @@ public abstract class TBaseFragment<V extends TIBaseView, T extends TBasePresent
         bind.unbind();
         mPresenter.detachView();
         subscriptions.unsubscribe();
+        rootView = null;
         // Reset so that a later view for the same fragment instance runs the first-visible start
         // again.
         isFirstVisible = true;
