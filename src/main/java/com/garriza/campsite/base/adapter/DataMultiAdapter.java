@@ -46,7 +46,7 @@ public abstract class DataMultiAdapter<T extends MultiItem> extends DataAdapter<
 	public int getItemViewType(int position)
 	{
 		MultiItem multiItem = (MultiItem) getItem(position);
-		return multiItem.getItemType();
+		return layouts.indexOfKey(multiItem.getItemType());
 	}
 
 	@Override
@@ -83,13 +83,13 @@ public abstract class DataMultiAdapter<T extends MultiItem> extends DataAdapter<
 					// A custom holder class needs a constructor that takes a single View.
 					Constructor<?> constructor = itemType.clazz.getDeclaredConstructor(View.class);
 					viewHolder = (MultiViewHolder) constructor.newInstance(new Object[]{convertView});
+					convertView.setTag(viewHolder);
 				}
 				catch (Exception e)
 				{
 					e.printStackTrace();
 					viewHolder = new MultiViewHolder(convertView);
-					// The tag is set only on this fallback path and the no-class path, so reuse
-					// depends on it.
+					// The tag is set on every path, so reuse depends on it.
 					convertView.setTag(viewHolder);
 				}
 			}
@@ -119,9 +119,13 @@ public abstract class DataMultiAdapter<T extends MultiItem> extends DataAdapter<
 		if (parentView instanceof ListView)
 		{
 			ListView listView = (ListView) parentView;
-			// getChildAt counts visible children, so this index matches the data position only
-			// when the list is scrolled to the top.
-			View     view     = listView.getChildAt(position);
+			// getChildAt counts visible children, so the data position is shifted by the first
+			// visible position and any header rows.
+			View     view     = listView.getChildAt(position + listView.getHeaderViewsCount() - listView.getFirstVisiblePosition());
+			if (view == null)
+			{
+				return;
+			}
 			MultiViewHolder viewHolder = (MultiViewHolder) view.getTag();
 			MultiItem       data       = (MultiItem) getItem(position);
 			convert(viewHolder, (T) data);
