@@ -186,7 +186,11 @@ public abstract class DataQuickAdapter<T, VH extends ViewHolder> extends BaseAda
 			ListView listView = (ListView) parentView;
 			// Child indexes are counted from the first visible row, not from the start of the
 			// data.
-			View     view     = listView.getChildAt(position);
+			View     view     = listView.getChildAt(position + listView.getHeaderViewsCount() - listView.getFirstVisiblePosition());
+			if (view == null)
+			{
+				return;
+			}
 			VH       viewHolder = (VH) view.getTag();
 			T        data       = getItem(position);
 			convert(viewHolder, data);
