@@ -70,14 +70,13 @@ public abstract class RecyclerMultiAdapter<T extends MultiItem, E extends Recycl
 			try
 			{
 				// The holder class must declare a constructor that takes one View; any failure is
-				// printed and returns null.
+				// rethrown as an unchecked exception.
 				Constructor<?> constructor = itemType.clazz.getDeclaredConstructor(View.class);
 				return (E) constructor.newInstance(new Object[]{view});
 			}
 			catch (Exception e)
 			{
-				e.printStackTrace();
-				return null;
+				throw new IllegalStateException("Cannot create view holder " + itemType.clazz.getName(), e);
 			}
 		}
 		// With no class registered, a plain BaseViewHolder is cast to E.
