@@ -178,6 +178,8 @@ public class DialogCalendar extends Dialog {
                             .setProportion(0.7f)
                             .create());
                 }
+            } else if (end == null) {
+                tvMoney.setText("");
             }
         });
     }
