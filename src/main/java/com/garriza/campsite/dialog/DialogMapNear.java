@@ -148,12 +148,21 @@ public class DialogMapNear extends Dialog implements PoiSearch.OnPoiSearchListen
     private PoiSearch poiSearch;
 
     /**
-     * Any result code other than 1000 is ignored. A page with fewer than 15 items, or none, ends
+     * Any result code other than 1000 fails the pending load-more, and results for a keyword other
+     * than the current one are ignored. A page with fewer than 15 items, or none, ends
      * load-more: pages of 15, 15 and then 7 give 37 items and stop further loading.
      */
     @Override
     public void onPoiSearched(PoiResult result, int code) {
         if (code != 1000) {
+            if (currentPage > 1) {
+                currentPage--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
+            return;
+        }
+        if (result == null || result.getQuery() == null || query == null
+                || !query.getQueryString().equals(result.getQuery().getQueryString())) {
             return;
         }
         ArrayList<PoiItem> list = result.getPois();
@@ -163,7 +172,7 @@ public class DialogMapNear extends Dialog implements PoiSearch.OnPoiSearchListen
         }
         if (currentPage == 1) {
             mAdapter.setNewData(list);
-        } else {
+        } else if (list != null) {
             mAdapter.addData(list);
         }
     }

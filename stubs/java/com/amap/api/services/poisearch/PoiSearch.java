@@ -145,6 +145,10 @@ public class PoiSearch {
             this.city = city;
         }
 
+        public String getQueryString() {
+            return keyword;
+        }
+
         public void setPageNum(int pageNum) {
             this.pageNum = pageNum;
         }
