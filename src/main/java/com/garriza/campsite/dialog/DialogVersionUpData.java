@@ -88,6 +88,7 @@ public class DialogVersionUpData extends Dialog implements View.OnClickListener 
         @Override
         public void onFail(String errMsg) {
             LogUtils.e("下载失败 请到应用市场更新" + errMsg);
+            if (dialogProgress != null) dialogProgress.dismiss();
             ToastUtils.showLongToast("下载失败 请到应用市场更新" + errMsg);
         }
     };
