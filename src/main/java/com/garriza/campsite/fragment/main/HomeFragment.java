@@ -395,13 +395,33 @@ public class HomeFragment extends TBaseFragment<IHomeFragmentView, HomeFragmentP
 
     @Override
     public void onLoadError(String msg) {
-        // Failures only close the loading dialog; no message is shown to the user.
+        // Failures close the loading dialog and fail a pending load-more; no message is shown to
+        // the user.
         LoadDialog.dismiss(mActivityContext);
+        failLoadMore();
     }
 
     @Override
     public void onNetError(String msg) {
         LoadDialog.dismiss(mActivityContext);
+        failLoadMore();
+    }
+
+    private void failLoadMore() {
+        if (mAdapter != null && mAdapter.getLoadMoreModule().isLoading()) {
+            currentPage--;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
