@@ -177,7 +177,11 @@ public class MessageFragment extends TBaseFragment<IMessageFragmentView, Message
         }
         if (mAdapter.getLoadMoreModule().isLoading()) {
             if (isFail) {
-                // A failed page puts the load-more footer into its failed state.
+                // A failed page puts the load-more footer into its failed state and steps index
+                // back so a retry requests the same page.
+                if (index > 1) {
+                    index--;
+                }
                 mAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
