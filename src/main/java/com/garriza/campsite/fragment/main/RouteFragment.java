@@ -200,6 +200,10 @@ public class RouteFragment extends TBaseFragment<IRouteFragmentView, RouteFragme
         // leaves it alone.
         if (mAdapter.getLoadMoreModule().isLoading()) {
             if (isError) {
+                // The failed page is asked again on retry, so step back the page advanced by load-more.
+                if (index > 1) {
+                    index--;
+                }
                 mAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
