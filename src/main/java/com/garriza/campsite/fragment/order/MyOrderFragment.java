@@ -65,6 +65,10 @@ public class MyOrderFragment extends TBaseFragment<IMyOrderView, MyOrderPresente
      * Built on the first call to showDelete and kept for later calls.
      */
     private DialogCommon deleteDialog;
+    /**
+     * Order picked by the latest call to showDelete, read when the delete is confirmed.
+     */
+    private OrderListBean deleteItem;
 
     /**
      * Order type this page shows, read from the arguments; onRefresh treats 0 as matching every
@@ -201,6 +205,7 @@ public class MyOrderFragment extends TBaseFragment<IMyOrderView, MyOrderPresente
     }
 
     private void showDelete(OrderListBean item) {
+        deleteItem = item;
         if (deleteDialog == null) {
             deleteDialog = new DialogCommon(mActivityContext)
                     .setTitleView("")
@@ -215,7 +220,7 @@ public class MyOrderFragment extends TBaseFragment<IMyOrderView, MyOrderPresente
                         public void onRightOnClick() {
                             deleteDialog.dismiss();
                             LoadDialog.show(mActivityContext);
-                            mPresenter.deleteOrder(item.getOrderNo());
+                            mPresenter.deleteOrder(deleteItem.getOrderNo());
                         }
                     });
         }
@@ -263,7 +268,7 @@ public class MyOrderFragment extends TBaseFragment<IMyOrderView, MyOrderPresente
         }
         if (index == 1) {
             orderAdapter.setNewData(mList);
-        } else {
+        } else if (mList != null) {
             orderAdapter.addData(mList);
         }
     }
@@ -276,6 +281,9 @@ public class MyOrderFragment extends TBaseFragment<IMyOrderView, MyOrderPresente
         // it alone.
         if (orderAdapter.getLoadMoreModule().isLoading()) {
             if (isFailed) {
+                if (index > 1) {
+                    index--;
+                }
                 orderAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 orderAdapter.getLoadMoreModule().loadMoreComplete();
