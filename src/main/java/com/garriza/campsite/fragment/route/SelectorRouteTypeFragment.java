@@ -109,10 +109,13 @@ public class SelectorRouteTypeFragment extends TBaseFragmentDialog<ISelectorRout
     @Override
     public void onLoadData(Object result) {
         // A null or empty page ends paging. If this happens on page 1 after a type switch, the
-        // method returns before setNewData, so the items already shown stay in place. Otherwise
+        // items already shown are cleared. Otherwise
         // page 1 replaces the items and later pages, for example page 2, are appended.
         List list = (List) result;
         if (list == null || list.size() < 1) {
+            if (currentPage == 1) {
+                selectorRouteTypeAdapter.setNewData(null);
+            }
             selectorRouteTypeAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
@@ -131,12 +134,18 @@ public class SelectorRouteTypeFragment extends TBaseFragmentDialog<ISelectorRout
 
     @Override
     public void onLoadError(String errMsg) {
-
+        if (currentPage > 1) {
+            currentPage--;
+            selectorRouteTypeAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
     public void onNetError(String netMsg) {
-
+        if (currentPage > 1) {
+            currentPage--;
+            selectorRouteTypeAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
 }
