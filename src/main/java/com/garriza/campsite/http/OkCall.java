@@ -18,7 +18,7 @@ public abstract class OkCall<T> {
     public void call(CallSuccess<T> success) {
         call(success, (error) -> {
             error.printStackTrace();
-            Logger.e(error.fillInStackTrace(), error.getMessage());
+            Logger.e(error, error.getMessage());
             ToastUtil.show(error.getMessage());
         });
     }
