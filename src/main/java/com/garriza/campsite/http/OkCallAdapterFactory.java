@@ -64,6 +64,8 @@ public class OkCallAdapterFactory extends CallAdapter.Factory {
                     OkCallAdapterFactory.this.callExecutor.execute(() -> {
                         if (delegate.isCanceled()) {
                             if (failure != null) failure.call(new IOException("Canceled"));
+                        } else if (!response.isSuccessful()) {
+                            if (failure != null) failure.call(new IOException("HTTP " + response.code() + " " + response.message()));
                         } else {
                             T data = response.body();
                             try {
