@@ -41,10 +41,12 @@ public class MapUtil {
     };
 
     /**
-     * Each call builds a new client and overwrites the static one, so the earlier client is no
-     * longer referenced here.
+     * Each call destroys the earlier client, if any, and builds a new one in its place.
      */
     public static void getOnceGeolocation(LocationListener listener) {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
         //初始化地址
         locationClient = new AMapLocationClient(App.getContext().getApplicationContext());
         locationClient.setLocationListener(locationListener);
