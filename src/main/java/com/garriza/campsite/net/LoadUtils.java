@@ -56,7 +56,7 @@ public class LoadUtils {
         loadListener.onStartDownload();
         // The stream is copied inside doOnNext before observeOn moves to the main thread. The
         // subscriber therefore receives an InputStream that has already been read to the end, and
-        // closed if the copy succeeded.
+        // closed.
         retrofit.create(CommonService.class)
                 .loadFile(url)
                 .subscribeOn(Schedulers.io())
@@ -75,7 +75,7 @@ public class LoadUtils {
         if (targetFile.exists()) {
             targetFile.delete();
         }
-        FileOutputStream outputStream;
+        FileOutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(targetFile);
             // Copies in chunks of 1024 * 50 = 51200 bytes. read returns -1 at end of stream, which
@@ -89,8 +89,21 @@ public class LoadUtils {
             outputStream.close();
         } catch (FileNotFoundException e) {
             loadListener.onFail("FileNotFoundException");
+            throw new RuntimeException(e);
         } catch (IOException e) {
             loadListener.onFail("IOException");
+            throw new RuntimeException(e);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
