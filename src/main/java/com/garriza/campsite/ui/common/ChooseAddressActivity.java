@@ -226,7 +226,9 @@ public class ChooseAddressActivity extends BaseRefreshActivity<PoiItem> implemen
                 longitude = aMapLocation.getLongitude();
                 LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
-                marker.setPosition(latLng);
+                if (marker != null) {
+                    marker.setPosition(latLng);
+                }
                 //重赋值城市
                 cityView.setText(aMapLocation.getCity());
                 // The new city and centre are set before the search runs, so the query uses them.
