@@ -61,6 +61,10 @@ public class FloatEditorActivity extends Activity implements View.OnKeyListener 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (editorHolder == null) {
+            finish();
+            return;
+        }
         setContentView(editorHolder.layoutId());
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(Gravity.BOTTOM);
@@ -94,5 +98,13 @@ public class FloatEditorActivity extends Activity implements View.OnKeyListener 
             finish();
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (editorHolder != null && editorHolder.__instance == this) {
+            editorHolder.__instance = null;
+        }
+        super.onDestroy();
     }
 }

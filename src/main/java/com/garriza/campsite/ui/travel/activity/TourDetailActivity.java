@@ -275,7 +275,10 @@ public class TourDetailActivity extends BaseMultiRefreshActivity<MultiItemEntity
                     // parsed to keep infoModel in step, so a non-numeric value throws here after
                     // the text is already set.
                     infoModel.setComments(Integer.parseInt(comments));
-                    getInstance().finish();
+                    // The editor may already be closed, which clears its instance.
+                    if (getInstance() != null) {
+                        getInstance().finish();
+                    }
                 }
             });
         }
