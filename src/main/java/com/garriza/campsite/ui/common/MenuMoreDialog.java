@@ -36,6 +36,7 @@ import java.util.List;
 public class MenuMoreDialog extends Dialog implements OnGroupItemClickListener, View.OnClickListener {
 
     private final BaseActivity activity;
+    private final MenuMoreGroup menuMoreGroup;
     private MenuMoreGroupAdapter groupAdapter;
     @BindView(R.id.list_view)
     ListView listView;
@@ -74,6 +75,7 @@ public class MenuMoreDialog extends Dialog implements OnGroupItemClickListener, 
         getWindow().setGravity(Gravity.BOTTOM);
         ButterKnife.bind(this);
         this.activity = activity;
+        this.menuMoreGroup = menuMoreGroup;
 
         List<ListGroup> listGroups = new ArrayList<>();
 
@@ -124,9 +126,9 @@ public class MenuMoreDialog extends Dialog implements OnGroupItemClickListener, 
         ListGroup listGroup = groupAdapter.getItem(section);
         ListItem menuMoreItem = listGroup.getItems().get(item);
 
-        // Section 0 is treated as the share group, which only holds with All or Share; with Func
-        // alone the function items land in section 0 and go to the share path.
-        if (section == 0) {
+        // Section 0 is the share group only with All or Share; with Func alone the function items
+        // land in section 0 and go to the listener.
+        if (section == 0 && menuMoreGroup != MenuMoreGroup.Func) {
             // The dialog stays open after starting a share; only function items dismiss it.
             onShareByWeb(SHARE_MEDIA.convertToEmun(menuMoreItem.getKey()));
         } else {
