@@ -1,6 +1,7 @@
 package com.garriza.campsite.ui.common.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,11 +31,13 @@ public class MenuMoreItemAdapter extends ViewHolderAdapter<ListItem, MenuMoreIte
 
     @Override
     protected void onBindViewHolder(MenuItemViewHolder holder, ListItem item) {
-        // A selectedIndex of 0 means no background colour. In that case the background is left
-        // alone, so a recycled view keeps whatever colour it had before.
+        // A selectedIndex of 0 means no background colour. In that case the layout's original
+        // background is restored, so a recycled view does not keep a previous colour.
         if (item.getSelectedIndex() != 0) {
             // The value of selectedIndex is used directly as a colour int, not as a list index.
             holder.icon.setBackgroundColor(item.getSelectedIndex());
+        } else {
+            holder.icon.setBackground(holder.defaultBackground != null ? holder.defaultBackground.newDrawable() : null);
         }
         holder.icon.setImageResource(item.getResIcon());
         holder.name.setText(item.getName());
@@ -43,11 +46,14 @@ public class MenuMoreItemAdapter extends ViewHolderAdapter<ListItem, MenuMoreIte
     class MenuItemViewHolder extends ViewHolder {
         final ImageView icon;
         final TextView name;
+        final Drawable.ConstantState defaultBackground;
 
         public MenuItemViewHolder(View itemView) {
             super(itemView);
             icon = findViewById(R.id.group_item_icon);
             name = findViewById(R.id.group_item_name);
+            Drawable background = icon.getBackground();
+            defaultBackground = background != null ? background.getConstantState() : null;
             itemView.setTag(this);
         }
     }
