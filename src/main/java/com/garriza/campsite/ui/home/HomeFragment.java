@@ -35,6 +35,7 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -45,8 +46,8 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class HomeFragment extends BaseFragment implements View.OnTouchListener, View.OnScrollChangeListener, OnLoadMoreListener, SearchViewHolder.SearchViewClickListener {
     /**
-     * Static, so the navigation-bar fade state is shared by all instances and survives recreation
-     * of this fragment.
+     * Static, so the navigation-bar fade state is shared by all instances; it is reset whenever
+     * the view of this fragment is created.
      */
     static boolean isShow = false;
 
@@ -72,6 +73,7 @@ public class HomeFragment extends BaseFragment implements View.OnTouchListener, 
     @Override
     public void onCreateView(View view) {
         searchViewHolder = new SearchViewHolder(getContext(), view);
+        isShow = false;
 
         initView(view);
         // Loads home data immediately after the views are wired, since the callbacks use the
@@ -141,7 +143,7 @@ public class HomeFragment extends BaseFragment implements View.OnTouchListener, 
     public void onLoadMore(RefreshLayout refreshLayout) {
         LatLng mapCenter = AppData.app().getLatLng();
         // Coordinates are sent as "lat,lng" with six decimals, for example "39.904200,116.407400".
-        String latlng = String.format("%.6f,%.6f", mapCenter.latitude, mapCenter.longitude);
+        String latlng = String.format(Locale.US, "%.6f,%.6f", mapCenter.latitude, mapCenter.longitude);
 
         APIs.merchantService()
                 .getMerchantNearList(latlng, index)
@@ -164,9 +166,10 @@ public class HomeFragment extends BaseFragment implements View.OnTouchListener, 
     @Override
     public void loadNewData() {
         index = 2;
+        refreshLayout.setNoMoreData(false);
 
         LatLng mapCenter = AppData.app().getLatLng();
-        String latlng = String.format("%.6f,%.6f", mapCenter.latitude, mapCenter.longitude);
+        String latlng = String.format(Locale.US, "%.6f,%.6f", mapCenter.latitude, mapCenter.longitude);
 
         APIs.homeService()
                 .portalHomeData(latlng, AppData.app().cityName)
