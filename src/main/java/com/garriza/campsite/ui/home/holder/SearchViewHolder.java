@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import com.amap.api.maps2d.model.LatLng;
 import com.garriza.campsite.AppData;
 import com.garriza.campsite.R;
@@ -114,7 +116,7 @@ public class SearchViewHolder implements View.OnClickListener, View.OnFocusChang
         setCity(cityName);
         LatLng latLng = AppData.app().getLatLng();
         // Latitude first, six decimals, e.g. "30.274084,120.155070".
-        String latLngStr = String.format("%.6f,%.6f", latLng.latitude, latLng.longitude);
+        String latLngStr = String.format(Locale.US, "%.6f,%.6f", latLng.latitude, latLng.longitude);
         APIs.pluginService().queryWeather(latLngStr).call(resultModel -> {
             if (resultModel.isSuccess()) {
                 WeatherModel weatherModel = resultModel.getData();
