@@ -73,6 +73,12 @@ public class LaunchAdvertiseActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected int layoutId() {
         return R.layout.activity_launch_ad;
     }
