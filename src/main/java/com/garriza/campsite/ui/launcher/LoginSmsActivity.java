@@ -241,4 +241,10 @@ public class LoginSmsActivity extends BaseActivity implements View.OnClickListen
         cursorView.setAnimation(cursorAnim);
         cursorAnim.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
