@@ -42,6 +42,7 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
      */
     private static BaseFragment targetFragment;
     public static NavController navController;
+    private NavController ownNavController;
     private long intervalTime;
     private int clickCounter;
     private String lastLabelName;
@@ -63,6 +64,7 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
     protected void onInit() {
         naviView = findViewById(R.id.nav_view);
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        ownNavController = navController;
 
         navController.addOnDestinationChangedListener(this);
         NavigationUI.setupWithNavController(naviView, navController);
@@ -119,6 +121,18 @@ public class MainActivity extends BaseActivity implements NavController.OnDestin
                 LaunchAdvertiseActivity.redirect(MainActivity.this);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ownNavController != null) {
+            ownNavController.removeOnDestinationChangedListener(this);
+            if (navController == ownNavController) {
+                navController = null;
+            }
+            ownNavController = null;
+        }
+        super.onDestroy();
     }
 
     public static void tabbar(int index) {
