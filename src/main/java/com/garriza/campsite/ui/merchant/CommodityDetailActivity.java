@@ -106,8 +106,8 @@ public class CommodityDetailActivity extends BaseActivity implements View.OnScro
      */
     final int offsetY = ScreenUtil.getStatusBarHeight() + 20;
     /**
-     * Static, so the shown/hidden state is shared by every instance and survives between openings
-     * of this screen.
+     * Static, so the shown/hidden state is shared by every instance; it is reset when a screen is
+     * created.
      */
     static boolean isShow;
     List<ListGroup> galleryList;
@@ -137,6 +137,7 @@ public class CommodityDetailActivity extends BaseActivity implements View.OnScro
     protected void onInit() {
 
         String id = getIntent().getStringExtra(KEY_ID);
+        isShow = false;
 
         scrollView.setOnScrollChangeListener(this);
         scrollView.setOnTouchListener(this);
@@ -150,13 +151,14 @@ public class CommodityDetailActivity extends BaseActivity implements View.OnScro
         buyButton.setOnClickListener(this);
 
         // The loading dialog is hidden in reloadModel, which runs only on success; a failed load
-        // shows a toast only.
+        // hides it and shows a toast.
         DlgUtil.loading();
         APIs.merchantService().getCommodityInfoById(id).call((ResultModel<CommodityDetailModel> result) -> {
                     if (result.isSuccess()) {
                         commodityInfo = result.getData();
                         reloadModel(commodityInfo);
                     } else {
+                        DlgUtil.hide();
                         ToastUtil.show(result.getMessage());
                     }
                 }
@@ -282,11 +284,17 @@ public class CommodityDetailActivity extends BaseActivity implements View.OnScro
             case R.id.commodity_info_favorite:
             case R.id.navigation_bar_favorite_button:
                 if (App.isLoginAccount()) {
-                    // The favorite flag is flipped locally before the request returns; the
-                    // response only shows its message.
+                    // The favorite flag is flipped locally before the request returns; a failed
+                    // response flips it back.
                     commodityInfo.setFavorite(!commodityInfo.isFavorite());
                     updateFavoriteStatus(commodityInfo.isFavorite());
-                    APIs.merchantService().favoriteCommodityById(commodityInfo.getProjectId()).call(result -> ToastUtil.show(result.getMessage()));
+                    APIs.merchantService().favoriteCommodityById(commodityInfo.getProjectId()).call(result -> {
+                        ToastUtil.show(result.getMessage());
+                        if (!result.isSuccess()) {
+                            commodityInfo.setFavorite(!commodityInfo.isFavorite());
+                            updateFavoriteStatus(commodityInfo.isFavorite());
+                        }
+                    });
                 } else {
                     LoginActivity.redirect(this);
                 }
@@ -298,9 +306,8 @@ public class CommodityDetailActivity extends BaseActivity implements View.OnScro
                     OrderGoodsModel goods = new OrderGoodsModel();
                     goods.setName(commodityInfo.getName());
                     goods.setImageUrl(commodityInfo.getWideImageUrl());
-                    // The unit price is the basic price, not commodityPrice, so a scheduled price
-                    // shown in the footer is not used here.
-                    goods.setUnitPrice(commodityInfo.getBasicPrice());
+                    // The unit price is commodityPrice, the price shown in the footer.
+                    goods.setUnitPrice(commodityPrice);
                     goods.setGoodsId(commodityInfo.getProjectId());
                     goods.setTourId(getIntent().getStringExtra(KEY_REM));
                     goods.setType(commodityInfo.getCategoryId());
