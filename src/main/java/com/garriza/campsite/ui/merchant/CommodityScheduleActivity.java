@@ -153,7 +153,7 @@ public class CommodityScheduleActivity extends BaseActivity
                 month ++;
             }
             // Re-selects a passed-in range: fully inside this month, starting here and running
-            // past it, or ending here after starting earlier.
+            // past it, ending here after starting earlier, or covering the whole month.
             if (startTime > 0 && endTime > 0) {
                 if (startTime >= date.getTime() && endTime <= maxDate.getTime()) {
                     for (CalendarDateEntity dateEntity : monthEntity.getDateArray()) {
@@ -187,6 +187,16 @@ public class CommodityScheduleActivity extends BaseActivity
                             dateEntity.setSelectedIndex(selectedDateArray.size());
                         }
                     }
+                } else {
+                    for (CalendarDateEntity dateEntity : monthEntity.getDateArray()) {
+                        if (dateEntity.getDate() != 0) {
+                            //选中日期
+                            selectedDateArray.add(dateEntity);
+                            dateEntity.setSelected(true);
+                            dateEntity.setSection(m);
+                            dateEntity.setSelectedIndex(selectedDateArray.size());
+                        }
+                    }
                 }
 
             }
@@ -206,12 +216,13 @@ public class CommodityScheduleActivity extends BaseActivity
     protected void onClickRightButton() {
         header.setStartTime(null);
         clearSelectedDate();
+        frequency = 0;
     }
 
     @Override
     public void onDateClick(int section, int row, CalendarDateEntity dateEntity) {
         // In a range that spans months, the start month runs from the day after the start to its
-        // last cell, and later months run from cell 0 to row.
+        // last cell, middle months are taken whole, and the tapped month runs from cell 0 to row.
         int startIndex, endIndex;
         if (frequency == 1
                 && dateEntity.getTimestamp() == header.getStartTime().getTime()) {
@@ -251,12 +262,11 @@ public class CommodityScheduleActivity extends BaseActivity
             int notifyRangeItemCount = 1;
             endIndex = row;
             int startSection = section;
-            // Covers at most two months: notifyRangeItemCount of 2 refreshes only the start month
-            // and the next one.
+            // notifyRangeItemCount refreshes every month from the start month to the tapped one.
             if (section > startDate.getSection()) {
                 startSection = startDate.getSection();
                 endIndex = monthAdapter.getItem(startSection).getDateArray().size() - 1;
-                notifyRangeItemCount = 2;
+                notifyRangeItemCount = section - startSection + 1;
             }
             for (int i = startSection; i <= section; i++) {
                 for (int j = startIndex; j <= endIndex; j++) {
@@ -274,7 +284,7 @@ public class CommodityScheduleActivity extends BaseActivity
                     dayEntity.setSelectedIndex(selectedDateArray.size());
                 }
                 startIndex = 0;
-                endIndex = row;
+                endIndex = i + 1 < section ? monthAdapter.getItem(i + 1).getDateArray().size() - 1 : row;
             }
             //计算总价格
             updateTotalPrice();
@@ -287,9 +297,12 @@ public class CommodityScheduleActivity extends BaseActivity
 
     @Override
     public void onClick(View v) {
+        // A rental's end is set with its start; a stay needs its end picked before submitting.
+        if (header.getStartTime() == null || header.getEndTime() == null) {
+            return;
+        }
         //返回起止日期和价格
         Intent intent = new Intent();
-        // Throws if the end was never picked, since getEndTime is then null.
         intent.putExtra(KEY_PRICE, totalPrice.doubleValue());
         intent.putExtra(KEY_TOTAL_DAY, header.getDays());
         intent.putExtra(KEY_START_DATE, header.getStartTime().getTime());
