@@ -93,6 +93,7 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
         // fields
         merchantId = getIntent().getStringExtra(KEY_ID);
         headerHolder = new MerchantHeaderHolder(this, headerView);
+        isShow = false;
 
         // view
         refreshLayout.setOnLoadMoreListener(this);
@@ -176,12 +177,16 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
                 }
             } else {
                 ToastUtil.show(result.getMessage());
+                refreshLayout.finishLoadMore(false);
+                return;
             }
 
-            // Reached on a short page and on failure alike, so a single failed request stops all
-            // further loading.
+            // Reached only on a short page, which ends paging.
             refreshLayout.finishLoadMoreWithNoMoreData();
             refreshLayout.setEnableAutoLoadMore(false);
+        }, error -> {
+            ToastUtil.show(error.getMessage());
+            refreshLayout.finishLoadMore(false);
         });
     }
 
@@ -202,8 +207,11 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onClickRightButton() {
+        if (merchantModel == null) {
+            return;
+        }
         MenuMoreDialog dialog = new MenuMoreDialog(this, MenuMoreDialog.MenuMoreGroup.Share);
-        // Throws if the merchant info has not loaded yet, because merchantModel is still null.
+        // Share settings come from the merchant info, so sharing waits until it has loaded.
         dialog.setShareSettingModel(merchantModel.getShareSetting());
         dialog.setUMShareListener(this);
         dialog.show();
@@ -232,8 +240,8 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
         // Past 100 px of scroll the navigation bar and divider fade in over 300 ms, and below it
         // they fade out.
         if (scrollY >= 100) {
-            // isShow is static, so its value carries over to the next instance of this page and
-            // can skip the first fade.
+            // isShow is static, so it is reset in onInit before this page starts listening to
+            // scrolls.
             if (!isShow) {
                 isShow = true;
                 dividerView.animate().alpha(1.0f).setDuration(300);
