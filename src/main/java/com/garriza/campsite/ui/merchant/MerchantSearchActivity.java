@@ -18,6 +18,7 @@ import com.garriza.framework.data.ResultModel;
 import com.garriza.framework.http.OkCall;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 搜索 商家列表 页面
@@ -74,8 +75,8 @@ public class MerchantSearchActivity extends BaseRecyclerViewRefreshActivity<Comm
     protected void onInit() {
         // Six decimal places and a comma separator give the "lat,lon" form, for example
         // "30.274085,120.155070".
-        String lat = String.format("%.6f", AppData.app().getLatLng().latitude);
-        String lon = String.format("%.6f", AppData.app().getLatLng().longitude);
+        String lat = String.format(Locale.US, "%.6f", AppData.app().getLatLng().latitude);
+        String lon = String.format(Locale.US, "%.6f", AppData.app().getLatLng().longitude);
         this.location = lat + "," + lon;
 
         // extras data
@@ -88,8 +89,8 @@ public class MerchantSearchActivity extends BaseRecyclerViewRefreshActivity<Comm
             searchCity = searchCity.replace("市", "");
         }
 
-        // The title starts from the city, so with no city it begins with the text "null".
-        String title = this.searchCity;
+        // The title starts from the city, or from an empty string when there is no city.
+        String title = this.searchCity == null ? "" : this.searchCity;
         if (!StringUtil.isEmpty(this.searchKey)) {
             title += "," + this.searchKey;
         }
