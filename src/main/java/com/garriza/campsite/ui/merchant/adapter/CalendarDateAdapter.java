@@ -102,6 +102,12 @@ public class CalendarDateAdapter extends DataAdapter<CalendarDateEntity> {
                     viewHolder.date.setTextColor(moddleColor);
                     viewHolder.remark.setTextColor(moddleColor);
                 }
+
+            } else {
+                convertView.setBackgroundResource(R.color.transparentColor);
+                viewHolder.title.setText("");
+                viewHolder.date.setTextColor(normalColor);
+                viewHolder.remark.setTextColor(normalColor);
             }
 
         } else {
