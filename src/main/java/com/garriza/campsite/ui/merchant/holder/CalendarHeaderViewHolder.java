@@ -120,6 +120,8 @@ public class CalendarHeaderViewHolder extends ViewHolder {
             this.endDate.setText(endTitle.getText());
             endWeek.setText("");
             this.endDate.setTextColor(ResUtil.getColor(R.color.colorText1));
+            this.days = 0;
+            updateTotalDay(0);
         }
         else {
             endTitle.setVisibility(View.VISIBLE);
