@@ -74,9 +74,11 @@ public class CommodityGalleryViewHolder extends MultiViewHolder<CommodityItemEnt
         final List<String> dataList = data.getData();
         int index = data.getIndex(); // 序号
 
-        // Only index 0 turns the divider on. Nothing here turns it off.
+        // Only index 0 shows the divider; every other item hides it.
         if (index == 0) { // 首项
             divider.setVisibility(View.VISIBLE);
+        } else {
+            divider.setVisibility(View.GONE);
         }
 
         title.setText(data.getName());
@@ -92,9 +94,11 @@ public class CommodityGalleryViewHolder extends MultiViewHolder<CommodityItemEnt
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The section listener handles both "more" and image taps. A tapped cell carries
-                // its URL as its tag, so the listener can tell which image was chosen.
+                // its URL as its tag during the call, so the listener can tell which image was chosen.
+                Object cellTag = view.getTag();
                 view.setTag(dataList.get(position));
                 data.getListener().onClick(view);
+                view.setTag(cellTag);
             }
         });
     }
