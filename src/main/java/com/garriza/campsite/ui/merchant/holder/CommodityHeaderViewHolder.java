@@ -39,8 +39,9 @@ public class CommodityHeaderViewHolder extends MultiViewHolder<CommodityItemEnti
 
         commodityName.setText(data.getName());
 
-        // A null or empty label list hides the list. Visibility is only ever set to GONE here.
+        // A null or empty label list hides the list. A non-empty list shows it again.
         if (CollectionUtil.isNotEmpty(labelList)) {
+            commodityLabels.setVisibility(View.VISIBLE);
             // A new layout manager and adapter are set on every refresh.
             commodityLabels.setLayoutManager(new FlexboxLayoutManager(rootView.getContext()));
             FlexLabelAdapter adapter = new FlexLabelAdapter(rootView.getContext(), labelList);
