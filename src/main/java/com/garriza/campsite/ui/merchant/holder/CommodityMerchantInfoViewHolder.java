@@ -37,10 +37,11 @@ public class CommodityMerchantInfoViewHolder extends MultiViewHolder<CommodityIt
     public void refreshData(final CommodityItemEntity data) {
         final MerchantModel model = data.getData();
 
-        // The logo loads only for a non-empty URL. Otherwise the view keeps whatever image it
-        // already had.
+        // The logo loads only for a non-empty URL. Otherwise the view is cleared.
         if (!TextUtils.isEmpty(model.getSquareImageUrl())) {
             GlideLoader.imageView(model.getSquareImageUrl(), this.logo);
+        } else {
+            this.logo.setImageDrawable(null);
         }
         this.name.setText(model.getName());
         this.slogan.setText(model.getSlogan());
