@@ -134,10 +134,16 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 				public void onClick(View view) {
 					builder.dismiss();
 					RadioButton rb = (RadioButton) view;
-					// The label is updated before the request; the update result is ignored, so a
-					// failed save still shows the new value.
-					sex.setText(rb.getText());
-					APIs.userService().updateColumn("gender", rb.getText().toString()).call(m -> {});
+					// The label is updated only once the request succeeds; a failed save keeps
+					// the old value shown.
+					final CharSequence text = rb.getText();
+					APIs.userService().updateColumn("gender", text.toString()).call(m -> {
+						if(m.isSuccess()) {
+							sex.setText(text);
+						} else {
+							ToastUtil.show(m.getMessage());
+						}
+					});
 				}
 			}).show();
 		}
@@ -179,9 +185,12 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 				// The compressed bitmap bytes are sent as the body of the avatar upload.
 				RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), byteArray);
 				APIs.userService().updateAvatar(requestBody).call(model -> {
-					// Assumes getData() is non-null; the cached account keeps the returned avatar
-					// value.
-					App.getCurrentAccount().setAvatar(model.getData().toString());
+					// On success with data, the cached account keeps the returned avatar value.
+					if(model.isSuccess() && model.getData() != null) {
+						App.getCurrentAccount().setAvatar(model.getData().toString());
+					} else {
+						ToastUtil.show(model.getMessage());
+					}
 					Logger.i("toJSONString=%s", JSON.toJSONString(model));
 				});
 			}).luban(this).launch();
