@@ -126,9 +126,14 @@ public class MinaCommentAdapter extends DataAdapter<UserCommentModel> implements
                 ToastUtil.show(m.getMessage());
 
                 if (m.isSuccess()) {
-                    // position was captured at click time, so if the data changes before the
-                    // server replies, a different row may be removed.
-                    remove(position);
+                    // The row is found again by its model, since the data may change before
+                    // the server replies.
+                    for (int i = 0; i < getCount(); i++) {
+                        if (getItem(i) == model) {
+                            remove(i);
+                            break;
+                        }
+                    }
                 }
             });
 
