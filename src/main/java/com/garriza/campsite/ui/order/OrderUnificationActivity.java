@@ -193,13 +193,13 @@ public class OrderUnificationActivity extends BaseActivity implements View.OnCli
             if (enable) {
                 orderModel.setGoldCoin(AppConf.getGoldCoinToRMB(App.getCurrentAccount().getGoldCoin()));
                 // Subtracts from the current total, so checking twice without unchecking would
-                // deduct the coins twice; unchecking restores payAmount, which drops any schedule
-                // price set since.
+                // deduct the coins twice; unchecking adds the coin value back to the current
+                // total.
                 totalPrice = totalPrice.subtract(orderModel.getGoldCoin());
             }
             else {
+                totalPrice = totalPrice.add(orderModel.getGoldCoin());
                 orderModel.setGoldCoin(BigDecimal.ZERO);
-                totalPrice = orderModel.getPayAmount();
             }
             priceView.setText("￥" + totalPrice.stripTrailingZeros().toPlainString());
         }
