@@ -44,9 +44,10 @@ public class OrderInfoAdapter extends DataAdapter<ListGroup> {
 
     @Override
     public int getViewTypeCount() {
-        // One view type per row, matching getItemViewType returning the position, so a recycled
-        // view always comes from the same row and the holder cast on the tag matches.
-        return super.getCount();
+        // One view type per kind of row (header, goods, schedule, and one shared by all tables),
+        // matching getItemViewType, so a recycled view always comes from the same kind of row
+        // and the holder cast on the tag matches.
+        return 4;
     }
 
     @Override
@@ -152,7 +153,7 @@ public class OrderInfoAdapter extends DataAdapter<ListGroup> {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return Math.min(position, 3);
     }
 
     class HeaderViewHolder extends ViewHolder {
