@@ -50,8 +50,7 @@ public class OrderDetailFooterViewHolder implements View.OnClickListener, PopupM
     }
 
     /**
-     * Only the pay button is hidden here; buy, comment and refund buttons made visible earlier
-     * stay visible when the status changes.
+     * All action buttons are hidden first, then those that fit the current status are shown.
      */
     public void setOrderModel(OrderModel model) {
 
@@ -60,6 +59,9 @@ public class OrderDetailFooterViewHolder implements View.OnClickListener, PopupM
         menu.clear();
 
         payButton.setVisibility(View.GONE);
+        buyButton.setVisibility(View.GONE);
+        commentButton.setVisibility(View.GONE);
+        refundButton.setVisibility(View.GONE);
 
         // The menu is rebuilt for each status: cancel while waiting for payment, delete for closed
         // or completed orders.
