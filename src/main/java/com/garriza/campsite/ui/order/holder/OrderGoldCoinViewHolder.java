@@ -39,9 +39,11 @@ public class OrderGoldCoinViewHolder extends MultiViewHolder<MultiItemModel> {
         BigDecimal decimal = AppConf.getGoldCoinToRMB(App.getCurrentAccount().getGoldCoin());
         textView.setText(String.format(format, decimal.stripTrailingZeros().toPlainString()));
 
-        // The tag holds the checked state and resets to unchecked on every bind, but the icon is
-        // not reset with it.
-        imageView.setTag(false);
+        // The tag holds the checked state, which the row's item keeps, so a rebind shows the state
+        // the order already has, icon included.
+        final boolean checked = Boolean.TRUE.equals(data.getData());
+        imageView.setTag(checked);
+        imageView.setImageResource(checked ? R.mipmap.icon_choose : R.mipmap.icon_uncheck);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -49,6 +51,7 @@ public class OrderGoldCoinViewHolder extends MultiViewHolder<MultiItemModel> {
                 // The icon is set from the old value: unchecked to checked shows icon_choose.
                 boolean tag = (boolean) view.getTag();
                 imageView.setTag(!tag);
+                data.setData(!tag);
                 imageView.setImageResource(tag ? R.mipmap.icon_uncheck : R.mipmap.icon_choose);
 
                 if (data.getListener() != null) {
