@@ -72,14 +72,18 @@ public class OrderUserViewHolder extends MultiViewHolder<MultiItemModel>
         plusView.setOnClickListener(this);
         subsView.setOnClickListener(this);
 
-        // People counts of 1 or less keep the initial count of 1 and disable subtract; a larger
+        // People counts of 1 or less reset the count to 1 and disable subtract; a larger
         // count enables it with the green icon.
         if (addrModel.getPeople() > 1) {
             num = addrModel.getPeople();
             numView.setText(String.format("%d人", num));
+            subsView.setEnabled(true);
             subsView.setImageResource(R.mipmap.icon_subtract_green);
         } else {
+            num = 1;
+            numView.setText(String.format("%d人", num));
             subsView.setEnabled(false);
+            subsView.setImageResource(R.mipmap.icon_subtract_disable);
         }
     }
 
