@@ -1,6 +1,7 @@
 package com.garriza.campsite.ui.travel;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -35,6 +36,7 @@ import com.zhouwei.mzbanner.MZBannerView;
 import com.zhouwei.mzbanner.holder.MZHolderCreator;
 
 import java.util.List;
+import java.util.Locale;
 
 public class TravelFragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener, View.OnClickListener, OnItemClickListener {
 
@@ -52,6 +54,7 @@ public class TravelFragment extends BaseFragment implements OnLoadMoreListener, 
     StaggeredGridLayoutManager layoutManager;
     TourListAdapter adapter;
     View bannerView;
+    private ViewGroup.LayoutParams bannerLayoutParams;
     private int index = 1;
     List<AdvertiseModel> bannerArray;
     /**
@@ -78,6 +81,7 @@ public class TravelFragment extends BaseFragment implements OnLoadMoreListener, 
         bannerView = ViewUtil.inflate(getContext(), R.layout.tour_list_banner, 106);
         mMZBanner = bannerView.findViewById(R.id.mz_banner);
         adapter.addHeaderView(bannerView);
+        bannerLayoutParams = bannerView.getLayoutParams();
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
@@ -113,10 +117,11 @@ public class TravelFragment extends BaseFragment implements OnLoadMoreListener, 
     @Override
     public void onRefresh(final RefreshLayout layout) {
         // Coordinates go out as "lat,lng" with six decimals, for example "31.230416,121.473701".
-        final String coordinate = String.format("%.6f,%.6f", AppData.app().getLatLng().latitude,
+        final String coordinate = String.format(Locale.US, "%.6f,%.6f", AppData.app().getLatLng().latitude,
                 AppData.app().getLatLng().longitude);
         APIs.advertiseService().getListByPositionId(13, coordinate, AppData.app().cityName).call(model -> {
             if (model.isSuccess() && CollectionUtil.isNotEmpty(bannerArray = model.getData())) {
+                bannerView.setLayoutParams(bannerLayoutParams);
                 // Looping and autoplay only make sense with two or more banners; a single banner
                 // stays paused.
                 if (bannerArray.size() > 1) {
@@ -144,9 +149,10 @@ public class TravelFragment extends BaseFragment implements OnLoadMoreListener, 
             }
         });
         // Resetting to page 1 and clearing the list before the request means a refresh always
-        // starts from an empty list; the clear happens without a notify.
+        // starts from an empty list; the list view is notified of the clear.
         index = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         APIs.travelService().getTourListByIndex(index).call(model -> {
             layout.finishRefresh();
             if (model.isSuccess()) {
