@@ -106,6 +106,12 @@ public class RichTextEditorActivity extends BaseActivity implements
     // 菜单分发器
     private int menuGroup;
 
+    // 菜单对应的数据位置
+    private int menuPosition;
+
+    // 等待权限授予后使用的请求码
+    private int storageRequestCode = REQUEST_CODE_CHOOSE;
+
     // 添加请求码
     private int requestCode = 0;
 
@@ -175,7 +181,7 @@ public class RichTextEditorActivity extends BaseActivity implements
             return;
         }
 
-        // If loading fails, infoModel stays null and a later save or submit would fail on it.
+        // If loading fails, infoModel stays null and a later save or submit does nothing.
         APIs.travelService().getAuthorTourInfoById(id).call(result -> {
             if (result.isSuccess()) {
                 this.infoModel = result.getData();
@@ -233,6 +239,12 @@ public class RichTextEditorActivity extends BaseActivity implements
      * @param isFinish 保存后是否立即退出当前页面
      */
     public void onSaveTour(boolean isPopup, boolean isFinish) {
+        if (this.infoModel == null) {
+            if (isFinish) {
+                this.finish();
+            }
+            return;
+        }
         this.infoModel.setName(this.headerView.getName());
         this.infoModel.setWideImageUrl(this.headerView.getCoverImageUrl());
         this.infoModel.getDetails().clear();
@@ -284,6 +296,10 @@ public class RichTextEditorActivity extends BaseActivity implements
         // Checks run in this order: cover, then name, then content. Only the first data row is
         // validated as content; later rows are not checked.
         if (id == this.submitButton.getId()) {
+
+            if (this.infoModel == null) {
+                return;
+            }
 
             if (TextUtils.isEmpty(this.headerView.getCoverImageUrl())) {
                 ToastUtil.show("请添加封面图片");
@@ -347,6 +363,7 @@ public class RichTextEditorActivity extends BaseActivity implements
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         TourContentModel contentModel = this.adapter.getItem(position);
         this.menuGroup = contentModel.getMode();
+        this.menuPosition = position;
         if (contentModel.getMode() == TourContentMode.Image.getValue()) {
 
             ScreenUtil.toggleKeyboard(this);
@@ -368,26 +385,27 @@ public class RichTextEditorActivity extends BaseActivity implements
     }
 
     /**
-     * Menu index 1 is always "delete". Deletion removes the row at the adapter's current position,
-     * not necessarily the row that was clicked.
+     * Menu index 1 is always "delete". Deletion and replacement act on the row that was clicked.
      */
     @Override
     public void onMenuClick(String item, int position) {
         if (position == 1) {
-            this.adapter.removeAt(this.adapter.getCurrentPosition());
+            this.adapter.removeAt(this.menuPosition);
         } else if (this.menuGroup == TourContentMode.Image.getValue()){
+            this.adapter.setCurrentPosition(this.menuPosition);
             this.onCallStorage(REQUEST_CODE_CHOOSE);
         } else {
+            this.adapter.setCurrentPosition(this.menuPosition);
             CommodityPickerModal.redirect(this);
         }
     }
 
     /**
-     * Once the user grants permission, EasyPermissions calls this method again with no arguments
-     * through the annotation, with request code 13000.
+     * Once the user grants permission, EasyPermissions calls onStorageGranted with no arguments
+     * through the annotation, with request code 13000, which calls this method again.
      */
-    @AfterPermissionGranted(13000)
     public void onCallStorage(int requestCode) {
+        this.storageRequestCode = requestCode;
         if (EasyPermissions.hasPermissions(this, PerUtil.STORAGE.PERMS)) {
             MatisseApp.fromCapture(this).
                     showSingleMediaType(true).
@@ -395,6 +413,11 @@ public class RichTextEditorActivity extends BaseActivity implements
         } else {
             EasyPermissions.requestPermissions(this, PerUtil.STORAGE.MSG, 13000, PerUtil.STORAGE.PERMS);
         }
+    }
+
+    @AfterPermissionGranted(13000)
+    private void onStorageGranted() {
+        this.onCallStorage(this.storageRequestCode);
     }
 
     /**
@@ -441,6 +464,7 @@ public class RichTextEditorActivity extends BaseActivity implements
 
                         @Override
                         public void onError(Throwable e) {
+                            DlgUtil.hide();
                             Logger.e(e, "图片压缩出错");
                             ToastUtil.show("照片上传失败，请重新上传。");
                         }
