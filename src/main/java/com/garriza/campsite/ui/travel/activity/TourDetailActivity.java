@@ -185,6 +185,9 @@ public class TourDetailActivity extends BaseMultiRefreshActivity<MultiItemEntity
 
     @Override
     protected void onClickRightButton() {
+        if (infoModel == null) {
+            return;
+        }
         MenuMoreDialog dialog = new MenuMoreDialog(this);
         dialog.setShareSettingModel(infoModel.getShareSetting());
         dialog.setUMShareListener(this);
@@ -232,6 +235,7 @@ public class TourDetailActivity extends BaseMultiRefreshActivity<MultiItemEntity
             // The list is cleared first because loadData appends the details and comments again
             // rather than replacing them.
             dataAdapter.getData().clear();
+            dataAdapter.notifyDataSetChanged();
             this.loadData(infoModel.getTourId());
         }
     }
@@ -298,6 +302,9 @@ public class TourDetailActivity extends BaseMultiRefreshActivity<MultiItemEntity
         int id = v.getId();
         if (!App.isLoginAccount()) {
             LoginActivity.redirect(this);
+            return;
+        }
+        if (infoModel == null) {
             return;
         }
         // Any click that reaches here comes from a logged-in account; a logged-out user is sent to
