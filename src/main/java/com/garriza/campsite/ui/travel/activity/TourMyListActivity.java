@@ -99,6 +99,7 @@ public class TourMyListActivity extends BaseActivity implements View.OnClickList
     public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         okCall().call(model -> {
             refreshLayout.finishRefresh();
             if (model.isSuccess()) {
