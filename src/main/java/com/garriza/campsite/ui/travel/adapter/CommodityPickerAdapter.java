@@ -20,11 +20,15 @@ public class CommodityPickerAdapter extends BaseQuickAdapter<CommodityModel, Bas
     @Override
     protected void convert(BaseViewHolder helper, CommodityModel item) {
 
-        // The address is the four parts joined by single spaces; a null part prints as "null".
+        // The address is the four parts joined by single spaces; a null part prints as empty.
         helper.setText(R.id.commodity_info_name, item.getName())
-                .setText(R.id.commodity_info_addr, String.format("%s %s %s %s", item.getProvince(), item.getCity(), item.getDistrict(), item.getAddress()));
+                .setText(R.id.commodity_info_addr, String.format("%s %s %s %s", orEmpty(item.getProvince()), orEmpty(item.getCity()), orEmpty(item.getDistrict()), orEmpty(item.getAddress())));
 
         ImageView photoView = helper.getView(R.id.commodity_info_image);
         GlideLoader.imageView(item.getWideImageUrl(), photoView);
+    }
+
+    private static Object orEmpty(Object part) {
+        return part == null ? "" : part;
     }
 }
