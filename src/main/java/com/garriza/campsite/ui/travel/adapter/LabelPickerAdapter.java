@@ -33,9 +33,9 @@ public class LabelPickerAdapter extends DataAdapter<String> {
         }
 
         String text = getItem(position);
-        // Empty strings leave the recycled row's previous text in place, since setText is skipped.
-        if (!StringUtil.isEmpty(text) && textView != null) {
-            textView.setText(text);
+        // Empty strings clear the recycled row's previous text.
+        if (textView != null) {
+            textView.setText(StringUtil.isEmpty(text) ? "" : text);
         }
         return view;
     }
