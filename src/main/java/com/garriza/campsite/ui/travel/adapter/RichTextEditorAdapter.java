@@ -33,8 +33,7 @@ import com.orhanobut.logger.Logger;
 public class RichTextEditorAdapter extends BaseMultiItemQuickAdapter<TourContentModel, RichTextEditorAdapter.ContentViewHolder> implements View.OnLayoutChangeListener, View.OnFocusChangeListener, View.OnClickListener, EditTextChangedListener {
 
     /**
-     * Index of the block that text edits are written into; set on bind, on focus and on item
-     * click.
+     * Index of the block that text edits are written into; set on focus and on item click.
      */
     private int currentPosition;
 
@@ -69,7 +68,9 @@ public class RichTextEditorAdapter extends BaseMultiItemQuickAdapter<TourContent
     }
 
     public int getCurrentPosition() {
-        return currentPosition;
+        // Removed rows, or the one-past-the-end cursor set after loading, leave the index past the
+        // last row; the last row takes it then.
+        return Math.min(currentPosition, getData().size() - 1);
     }
 
     public void setCurrentPosition(int position) {
@@ -100,7 +101,6 @@ public class RichTextEditorAdapter extends BaseMultiItemQuickAdapter<TourContent
         int position = helper.getAdapterPosition() - getHeaderLayoutCount();
 
         TourContentMode mode = TourContentMode.get(item.getMode());
-        this.currentPosition = position;
 
         switch (mode) {
 
@@ -167,11 +167,10 @@ public class RichTextEditorAdapter extends BaseMultiItemQuickAdapter<TourContent
 
         String content = s.toString();
 
-        // Edits go to the focused block; only Text and Title modes store them, and Topic edits are
-        // never written back.
+        // Edits go to the focused block; Text, Title and Topic modes store them.
         TourContentModel model = getItem(this.currentPosition);
 
-        if (model.getMode() == TourContentMode.Text.getValue() || model.getMode() == TourContentMode.Title.getValue()) {
+        if (model.getMode() == TourContentMode.Text.getValue() || model.getMode() == TourContentMode.Title.getValue() || model.getMode() == TourContentMode.Topic.getValue()) {
 
             if (!isChanged) {
                 ((RichTextEditorActivity) this.context).setEditorChanged(isChanged = true);
@@ -182,6 +181,14 @@ public class RichTextEditorAdapter extends BaseMultiItemQuickAdapter<TourContent
 
             } else if (model.getMode() == TourContentMode.Title.getValue()) {
                 model.setTitle(content);
+
+            } else if (model.getMode() == TourContentMode.Topic.getValue()) {
+                View focused = recyclerView != null ? recyclerView.findFocus() : null;
+                if (focused != null && focused.getId() == R.id.editor_content_title_edit) {
+                    model.setTitle(content);
+                } else {
+                    model.setContent(content);
+                }
             }
         }
 
