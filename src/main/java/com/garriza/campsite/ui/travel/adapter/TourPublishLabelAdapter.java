@@ -98,9 +98,10 @@ public class TourPublishLabelAdapter extends RecyclerView.Adapter<TourPublishLab
     }
 
     public void add(List<String> list) {
+        int start = data.size();
         data.addAll(list);
-        // Items are appended at the end, while the notification reports a range starting at 0.
-        notifyItemRangeInserted(0, list.size());
+        // Items are appended at the end, and the notification reports that same range.
+        notifyItemRangeInserted(start, list.size());
     }
 
     @Override
