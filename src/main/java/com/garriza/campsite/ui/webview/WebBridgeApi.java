@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import java.lang.ref.WeakReference;
+
 import com.alibaba.fastjson.JSON;
 import com.garriza.campsite.api.payment.model.PaymentModel;
 import com.garriza.campsite.ui.payment.Payment;
@@ -18,13 +20,13 @@ import com.google.zxing.activity.CaptureActivity;
 final public class WebBridgeApi implements Payment.OnPaymentResultListener, CaptureActivity.OnScanResultListener {
 
     private static Handler handler = new Handler();
-    private static Context mContext;
-    private static WebView mWebView;
+    private static WeakReference<Context> mContext;
+    private static WeakReference<WebView> mWebView;
     private PaymentDialog paymentDialog;
 
     public static void javascriptInterface(WebView webView) {
-        mContext = webView.getContext();
-        mWebView = webView;
+        mContext = new WeakReference<>(webView.getContext());
+        mWebView = new WeakReference<>(webView);
         webView.addJavascriptInterface(new WebBridgeApi(), "bridgeApi");
     }
 
@@ -36,15 +38,24 @@ final public class WebBridgeApi implements Payment.OnPaymentResultListener, Capt
     @JavascriptInterface
     public void openBrowser(String url) {
         handler.post(() -> {
+            Context context = mContext.get();
+            if (context == null) {
+                return;
+            }
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            mContext.startActivity(intent);
+            context.startActivity(intent);
         });
     }
 
     @JavascriptInterface
     public void scanQRCode() {
-        handler.post(() -> CaptureActivity.redirect(mContext, this));
+        handler.post(() -> {
+            Context context = mContext.get();
+            if (context != null) {
+                CaptureActivity.redirect(context, this);
+            }
+        });
     }
 
     @Override
@@ -68,7 +79,11 @@ final public class WebBridgeApi implements Payment.OnPaymentResultListener, Capt
         }
 
         handler.post(() -> {
-            paymentDialog = new PaymentDialog(mContext);
+            Context context = mContext.get();
+            if (context == null) {
+                return;
+            }
+            paymentDialog = new PaymentDialog(context);
             paymentDialog.setOnPaymentResultListener(this);
             paymentDialog.show();
             paymentDialog.setModel(model);
@@ -93,7 +108,10 @@ final public class WebBridgeApi implements Payment.OnPaymentResultListener, Capt
             } else {
                 script = String.format("AnniceApi.%s('%s')", method, arg);
             }
-            mWebView.evaluateJavascript(script, null);
+            WebView webView = mWebView.get();
+            if (webView != null) {
+                webView.evaluateJavascript(script, null);
+            }
         });
     }
 
