@@ -27,7 +27,6 @@ class WebViewClientEx extends WebViewClient {
         }
 
         // 使用当前WebView处理跳转
-        view.loadUrl(url);
         return super.shouldOverrideUrlLoading(view, url);
     }
 
