@@ -26,13 +26,19 @@ public class FileUtil {
         if ("content".equals(contentURI.getScheme())) {
             String[] projection = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(contentURI, projection, null, null, null);
-            if (cursor.moveToFirst()) {
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                path = cursor.getString(column_index);
+            if (cursor == null) {
+                return null;
             }
-            cursor.close();
+            try {
+                if (cursor.moveToFirst()) {
+                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    path = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
 
-            return new File(path);
+            return path == null ? null : new File(path);
         }
         return null;
     }
@@ -90,8 +96,11 @@ public class FileUtil {
             }
 
             BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(file));
-            out.write(data);
-            out.close();
+            try {
+                out.write(data);
+            } finally {
+                out.close();
+            }
             return true;
         } catch (IOException e) {
             e.printStackTrace();
