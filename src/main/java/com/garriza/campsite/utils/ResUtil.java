@@ -99,8 +99,7 @@ public class ResUtil {
      * Decodes with AppConf.CHARSET. Returns null on any failure, including a missing asset.
      */
     public static String readAssetsFile(String fileName) {
-        try {
-            InputStream is = App.getContext().getAssets().open(fileName);
+        try (InputStream is = App.getContext().getAssets().open(fileName)) {
             byte[] data = readStream(is);
             String string = new String(data, AppConf.CHARSET);
             return string;
