@@ -34,7 +34,7 @@ public class ViewUtil
         int totalLen = view.getMaxLines();
         // Treats every character as one text size wide. Example: a width of 300 and a text size of
         // 30 give 10 characters per line, so 25 characters count as 3 lines.
-        int wordLength = width / textSize;
+        int wordLength = Math.max(1, width / textSize);
         int count = totalStr / wordLength;
         int remain = totalStr % wordLength;
         if (remain > 0)        // 如果有余數,行數就再+1
@@ -71,6 +71,10 @@ public class ViewUtil
                 {
                     break;
                 }
+            }
+            if (rowCount > 0)
+            {
+                lineBreakCount++;
             }
             return Math.max(count, lineBreakCount);
         }
