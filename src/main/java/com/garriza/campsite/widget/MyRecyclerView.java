@@ -26,6 +26,7 @@ public class MyRecyclerView extends RecyclerView {
     private int zoomViewHeight;
     private float startY;
     private boolean zooming;
+    private ValueAnimator springAnimator;
 
     public MyRecyclerView(Context context) {
         super(context);
@@ -55,7 +56,13 @@ public class MyRecyclerView extends RecyclerView {
                 if (!zooming && atTop) {
                     zooming = true;
                     startY = e.getY();
-                    zoomViewHeight = zoomView.getHeight();
+                    if (springAnimator != null && springAnimator.isRunning()) {
+                        int current = (int) springAnimator.getAnimatedValue();
+                        springAnimator.cancel();
+                        startY -= (current - zoomViewHeight) / ZOOM_RATIO;
+                    } else {
+                        zoomViewHeight = zoomView.getHeight();
+                    }
                 }
                 if (zooming) {
                     float distance = (e.getY() - startY) * ZOOM_RATIO;
@@ -89,6 +96,7 @@ public class MyRecyclerView extends RecyclerView {
 
     private void springBack() {
         ValueAnimator animator = ValueAnimator.ofInt(zoomView.getHeight(), zoomViewHeight);
+        springAnimator = animator;
         animator.setDuration(200);
         animator.addUpdateListener(a -> setZoomHeight((int) a.getAnimatedValue()));
         animator.start();
