@@ -58,13 +58,16 @@ public class CalenderAdapter extends BaseMultiItemQuickAdapter<MultDateBean, Bas
                         .setTextColor(R.id.tv_day, ResUtils.getColor(R.color.c_d2d2d2))
                         .setTextColor(R.id.tv_check_in_check_out, ResUtils.getColor(R.color.c_d2d2d2))
                         .setText(R.id.tv_day,item.getDay())
+                        .setText(R.id.tv_money, " ")
                         .setText(R.id.tv_check_in_check_out, "已预订");
+                helper.getView(R.id.tv_check_in_check_out).setVisibility(View.VISIBLE);
                 helper.getView(R.id.ll_content).setClickable(false);
             } else {
                 TextView textViewState = (TextView) helper.getView(R.id.tv_check_in_check_out);
                 TextView textViewPrice = (TextView) helper.getView(R.id.tv_money);
                 TextView textViewDay = (TextView) helper.getView(R.id.tv_day);
                 textViewDay.setText(item.getDay());
+                textViewPrice.setVisibility(View.VISIBLE);
                 if (item.getItemState() == MultDateBean.ITEM_STATE_SAME) {
                     helper.setBackgroundResource(R.id.ll_content, R.color.c_fd8238);
                     textViewState.setVisibility(View.VISIBLE);
