@@ -65,9 +65,9 @@ public class CommodityRuleModel extends ModelBase
     public static CommodityRuleModel newRule(String name, BigDecimal cost, String content)
     {
         CommodityRuleModel model = new CommodityRuleModel();
-        // Type 0 means no cost, and 1 means the rule has a cost. Only the integer part is checked,
-        // so a cost of 0.5 still gives type 0.
-        model.setType(null == cost || cost.intValue() == 0 ? 0 : 1);
+        // Type 0 means no cost, and 1 means the rule has a cost. Any nonzero cost, including
+        // a fractional one such as 0.5, gives type 1.
+        model.setType(null == cost || cost.signum() == 0 ? 0 : 1);
         model.setName(name);
         model.setCost(cost);
         model.setContent(content);
