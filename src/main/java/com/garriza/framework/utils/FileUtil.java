@@ -52,11 +52,16 @@ public class FileUtil {
 					.query(uri, filePathColumn, null, null,
 							null);
 			// If the query returns no rows, path keeps the uri string itself.
-			if (cursor.moveToFirst()) {
-				int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-				path = cursor.getString(columnIndex);
+			if (cursor != null) {
+				try {
+					if (cursor.moveToFirst()) {
+						int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
+						path = cursor.getString(columnIndex);
+					}
+				} finally {
+					cursor.close();
+				}
 			}
-			cursor.close();
 			return new File(path);
 		} else {
 			// Any other scheme, such as file, returns null.
@@ -134,8 +139,11 @@ public class FileUtil {
 				file.createNewFile();
 			}
 			BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
-			stream.write(bytes);
-			stream.close();
+			try {
+				stream.write(bytes);
+			} finally {
+				stream.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 			return false;
