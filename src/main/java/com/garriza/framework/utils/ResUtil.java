@@ -121,9 +121,8 @@ public class ResUtil {
     }
 
     public static String readAssetsFile(String _fileName) {
-        try {
-            InputStream inputStream = FrameworkApp.getContext().getAssets()
-                    .open(_fileName);
+        try (InputStream inputStream = FrameworkApp.getContext().getAssets()
+                .open(_fileName)) {
             // Returns null if the asset is missing or the read fails.
             return new String(readStream(inputStream), FrameworkConfig.CHARSET);
         } catch (Exception ex) {
