@@ -38,8 +38,8 @@ public class ScreenUtil {
                 || _event.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
-        // Making the field unfocusable drops its focus before hiding. After this, showKeyboard
-        // returns false until focusability is restored elsewhere.
+        // Making the field unfocusable drops its focus before hiding. showKeyboard restores
+        // focusability when it is next called.
         _editText.setFocusable(false);
         _editText.setFocusableInTouchMode(false);
         _editText.requestFocus();
@@ -60,16 +60,18 @@ public class ScreenUtil {
     }
 
     public static boolean showKeyboard(EditText _editText) {
-        // Fails early if the field cannot take focus, including after hideKeyboard(EditText,
-        // KeyEvent) has made it unfocusable.
-        if (_editText == null || !_editText.requestFocus()) {
+        // Fails if the field is null, or if it still cannot take focus once made focusable
+        // (hideKeyboard(EditText, KeyEvent) leaves it unfocusable until then).
+        if (_editText == null) {
             return false;
         }
         // 设置可获得焦点
         _editText.setFocusable(true);
         _editText.setFocusableInTouchMode(true);
         // 请求获得焦点
-        _editText.requestFocus();
+        if (!_editText.requestFocus()) {
+            return false;
+        }
         // 调用系统输入法
         InputMethodManager imm = (InputMethodManager) _editText
                 .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
