@@ -170,6 +170,7 @@ public class ChooseAddressActivity extends BaseRefreshActivity<PoiItem> implemen
         // Old results are dropped before the new search begins, so pages from different queries
         // never mix.
         dataAdapter.getData().clear();
+        dataAdapter.notifyDataSetChanged();
         query = new PoiSearch.Query(editText.getText().toString(), "", cityView.getText().toString());
         //keyWord表示搜索字符串，
         //第二个参数表示POI搜索类型，二者选填其一
@@ -211,10 +212,9 @@ public class ChooseAddressActivity extends BaseRefreshActivity<PoiItem> implemen
     }
 
     /**
-     * Runs again through EasyPermissions once request code 10000 is granted.
+     * Runs again through onLocationGranted once request code 10000 is granted.
      */
     @Override
-    @AfterPermissionGranted(10000)
     public void onClick(View v) {
         if (EasyPermissions.hasPermissions(this, PerUtil.LOCATION.PERMS)) {
             ToastUtil.show("正在查询您的位置");
@@ -237,6 +237,11 @@ public class ChooseAddressActivity extends BaseRefreshActivity<PoiItem> implemen
         } else {
             EasyPermissions.requestPermissions(this, PerUtil.LOCATION.MSG, 10000, PerUtil.LOCATION.PERMS);
         }
+    }
+
+    @AfterPermissionGranted(10000)
+    private void onLocationGranted() {
+        onClick(null);
     }
 
     @Override
