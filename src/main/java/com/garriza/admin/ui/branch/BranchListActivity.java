@@ -88,14 +88,14 @@ public class BranchListActivity extends BaseRefreshActivity<BranchModel> impleme
         } else if (id == R.id.button_submit) {
             // Toggles between OPEN and CLOSE; any status other than OPEN becomes OPEN.
             int status = (item.getStatus() == BranchStatus.OPEN.getValue() ? BranchStatus.CLOSE : BranchStatus.OPEN).getValue();
-            // The item is changed locally before the request returns, so the row shows the new
-            // status even if the server call fails.
-            item.setStatus(status);
-            item.setStatusName(BranchStatus.get(status).getName());
-
+            // The item is changed only when the server accepts the change.
             APIs.branchService().updateStatus(item.getBranchId(), status).call(model -> {
                 ToastUtil.show(model.getMessage());
-                dataAdapter.notifyItemChanged(position);
+                if (model.isSuccess()) {
+                    item.setStatus(status);
+                    item.setStatusName(BranchStatus.get(status).getName());
+                    dataAdapter.notifyItemChanged(position);
+                }
             });
         }
     }
