@@ -354,7 +354,7 @@ public class CommodityEditActivity extends BaseEditActivity<FieldModel> implemen
 
         if (step == 6) {
             //日常价格
-            return this.model.getPrice() == null || this.model.getPrice().intValue() <= 0 ? false : true;
+            return this.model.getPrice() == null || this.model.getPrice().signum() <= 0 ? false : true;
         }
 
         return false;
