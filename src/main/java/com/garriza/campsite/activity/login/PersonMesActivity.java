@@ -23,6 +23,7 @@ import com.garriza.campsite.widget.ClearEditText;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
@@ -63,8 +64,7 @@ public class PersonMesActivity extends AbsBaseActivity<IPersonMesView, PersonMes
             tvSex.setText(userBean.getGender());
             edtName.setText(userBean.getNickName());
             RequestOptions options = new RequestOptions()
-                    .transform(new RoundedCorners(16))
-                    .centerCrop()
+                    .transform(new CenterCrop(), new RoundedCorners(16))
                     .error(R.mipmap.mine_icon_head);
             Glide.with(mBaseActivityContext)
                     .load(userBean.getAvatar())
@@ -199,8 +199,7 @@ public class PersonMesActivity extends AbsBaseActivity<IPersonMesView, PersonMes
         LoadDialog.dismiss(mBaseActivityContext);
         ToastUtils.showShortToast("上传成功");
         RequestOptions options = new RequestOptions()
-                .transform(new RoundedCorners(16))
-                .centerCrop()
+                .transform(new CenterCrop(), new RoundedCorners(16))
                 .error(R.mipmap.mine_icon_head);
         Glide.with(mBaseActivityContext)
                 .load(head)

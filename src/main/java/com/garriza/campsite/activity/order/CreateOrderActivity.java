@@ -49,6 +49,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -222,7 +223,7 @@ public class CreateOrderActivity extends AbsBaseActivity<ICreateOrderView, Creat
                 tvFree.setVisibility(View.VISIBLE);
                 tvFree.setText("含服务费" + BigDecimal.valueOf(serviceFee).stripTrailingZeros().toPlainString() + "元");
             }
-            RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCorners(8)).diskCacheStrategy(DiskCacheStrategy.DATA);
+            RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(8)).diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide.with(mBaseActivityContext).load(orderBean.getImageUrl()).apply(options).into(imageHead);
             showDate();
             // Category 1002 uses branches, so the section is shown and branch data is requested;
