@@ -20,6 +20,8 @@ import com.garriza.framework.utils.SpUtil;
 import com.orhanobut.logger.Logger;
 import com.umeng.message.PushAgent;
 
+import java.util.Locale;
+
 //启动页
 public class LaunchActivity extends BasePermsActivity {
 
@@ -93,7 +95,7 @@ public class LaunchActivity extends BasePermsActivity {
         LatLng latLng = AppData.app().getLatLng();
         // Coordinates are sent only when both are positive, e.g. "30.274084,120.155070". Otherwise
         // null is sent.
-        String latLngStr = latLng.latitude > 0 && latLng.longitude > 0 ? String.format("%.6f,%.6f", latLng.latitude, latLng.longitude) : null;
+        String latLngStr = latLng.latitude > 0 && latLng.longitude > 0 ? String.format(Locale.US, "%.6f,%.6f", latLng.latitude, latLng.longitude) : null;
         String token = SpUtil.get("DEVICE_TOKEN");
         // A missing push token is sent as an empty string.
         if (token == null) {

@@ -41,6 +41,7 @@ import com.garriza.framework.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Full-screen map of campsite and RV rental markers; when started with an id it centres on that
@@ -138,7 +139,7 @@ public class MapActivity
         LatLng latLng = AppData.app().getLatLng();
         // Coordinates go to the server as "lat,lng" with six decimals, for example
         // 30.123456,120.654321.
-        String latLngValue = String.format("%.6f,%.6f", latLng.latitude, latLng.longitude);
+        String latLngValue = String.format(Locale.US, "%.6f,%.6f", latLng.latitude, latLng.longitude);
         // Seconds-based timestamp of the last successful fetch, 0 on first run, sent so the server
         // can answer relative to it.
         long lastTime = SpUtil.getLong("AllOptionalKeyLastTime", 0L);
