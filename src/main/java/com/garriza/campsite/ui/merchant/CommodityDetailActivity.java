@@ -276,6 +276,9 @@ public class CommodityDetailActivity extends BaseActivity implements View.OnScro
                 onClickLeftButton();
                 break;
             case R.id.commodity_info_share:
+                if (commodityInfo == null) {
+                    break;
+                }
                 MenuMoreDialog dialog = new MenuMoreDialog(this, MenuMoreDialog.MenuMoreGroup.Share);
                 dialog.setShareSettingModel(commodityInfo.getShareSetting());
                 dialog.setUMShareListener(this);
