@@ -148,19 +148,22 @@ public class HomeFragment extends BaseFragment implements View.OnTouchListener, 
         APIs.merchantService()
                 .getMerchantNearList(latlng, index)
                 .call(model -> {
-                    Logger.d("success=%s,size=%d,index=%d", String.valueOf(model.isSuccess()), model.getData().size(), index);
-                    // The page index advances only on a non-empty successful page; an empty or
-                    // failed reply marks the end, and later loads stop until loadNewData resets
-                    // paging.
+                    Logger.d("success=%s,index=%d", String.valueOf(model.isSuccess()), index);
+                    // The page index advances only on a non-empty successful page; an empty reply
+                    // marks the end, and later loads stop until loadNewData resets paging. A
+                    // failed reply fails this load only, so the same page can be asked again.
                     if (model.isSuccess() && model.getData().size() > 0) {
                         refreshLayout.finishLoadMore();
                         dataAdapter.addData(model.getData());
                         index++;
                     }
+                    else if (!model.isSuccess()) {
+                        refreshLayout.finishLoadMore(false);
+                    }
                     else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                });
+                }, error -> refreshLayout.finishLoadMore(false));
     }
 
     @Override
