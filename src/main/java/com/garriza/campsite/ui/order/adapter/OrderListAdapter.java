@@ -157,9 +157,9 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderModel, Base
                 APIs.orderService().deleteOrderByOrderId(model.getOrderId()).call(response -> {
                     if (response.isSuccess()) {
                         ToastUtil.show("删除成功");
-                        // Removes the row by the position captured at click time; if the list
-                        // changed while the request ran, this may remove a different row.
-                        removeAt(position);
+                        // The row is found again by its model, since the list may change
+                        // while the request runs.
+                        remove(model);
                     } else {
                         ToastUtil.show(response.getMessage());
                     }

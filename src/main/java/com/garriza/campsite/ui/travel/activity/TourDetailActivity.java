@@ -340,7 +340,7 @@ public class TourDetailActivity extends BaseMultiRefreshActivity<MultiItemEntity
                     ToastUtil.show(response.getMessage());
                     if (response.isSuccess()) {
                         int comments = infoModel.getComments() - 1;
-                        dataAdapter.removeAt(p);
+                        dataAdapter.remove(item);
                         infoModel.setComments(comments);
                         commentView.setText(String.valueOf(comments));
                     }
