@@ -191,10 +191,10 @@ public class LBHelper {
     public File asFile() {
         try {
             File file = new File(AppConf.Temporary, System.currentTimeMillis() + ".jpg");
-            FileOutputStream fos = new FileOutputStream(file);
-            tmpBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                tmpBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
             return file;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
