@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import java.util.Objects;
 
 public class MapSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> implements LoadMoreModule {
     public MapSearchAdapter(int layoutResId, @Nullable List<PoiItem> data) {
@@ -23,6 +24,6 @@ public class MapSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, PoiItem item) {
         helper.setText(R.id.tv_name, item.getTitle())
-                .setText(R.id.tv_address, item.getProvinceName() + " " + item.getCityName() + " " + item.getSnippet());
+                .setText(R.id.tv_address, Objects.toString(item.getProvinceName(), "") + " " + Objects.toString(item.getCityName(), "") + " " + Objects.toString(item.getSnippet(), ""));
     }
 }

@@ -9,6 +9,8 @@ import com.garriza.framework.utils.ResUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.Objects;
+
 public class ChooseAddressAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
 
     private final int norColor = ResUtil.getColor(R.color.colorText);
@@ -25,9 +27,8 @@ public class ChooseAddressAdapter extends BaseQuickAdapter<PoiItem, BaseViewHold
         int position = helper.getAdapterPosition();
         ImageView imageView = helper.getView(R.id.choose_addr_location);
         TextView nameTextView = helper.getView(R.id.choose_addr_poi_name);
-        // The parts are joined with no separator, and String.format writes any null part as
-        // "null".
-        String info = String.format("%s%s%s%s", item.getProvinceName(), item.getCityName(), item.getAdName(), item.getSnippet());
+        // The parts are joined with no separator, and a null part is written as empty.
+        String info = String.format("%s%s%s%s", Objects.toString(item.getProvinceName(), ""), Objects.toString(item.getCityName(), ""), Objects.toString(item.getAdName(), ""), Objects.toString(item.getSnippet(), ""));
         nameTextView.setText(item.getTitle());
         helper.setText(R.id.choose_addr_info, info);
         if (position == 0) {
