@@ -30,13 +30,13 @@ public class ViewUtil
         {
             return 1;
         }
-        int totalStr = view.getText().length();
-        int totalLen = view.getMaxLines();
+        int charCount = view.getText().length();
+        int maxLines = view.getMaxLines();
         // Treats every character as one text size wide. Example: a width of 300 and a text size of
         // 30 give 10 characters per line, so 25 characters count as 3 lines.
-        int wordLength = Math.max(1, width / textSize);
-        int count = totalStr / wordLength;
-        int remain = totalStr % wordLength;
+        int charsPerLine = Math.max(1, width / textSize);
+        int count = charCount / charsPerLine;
+        int remain = charCount % charsPerLine;
         if (remain > 0)        // 如果有余數,行數就再+1
         {
             count += 1;
@@ -44,7 +44,7 @@ public class ViewUtil
 
         // Once the estimate already exceeds maxLines, the costlier line-break scan cannot change
         // whether the text overflows.
-        if (count > totalLen)// 如果自然行數已經大于最大行數，直接返回即可
+        if (count > maxLines)// 如果自然行數已經大于最大行數，直接返回即可
         {
             return count;
         }
@@ -55,11 +55,11 @@ public class ViewUtil
             int rowCount = 0;
             // A new line starts at each '\n' or when a row fills. The scan stops after maxLines +
             // 1 lines, because only overflow matters.
-            for (int i = 0; i < totalStr; i++)
+            for (int i = 0; i < charCount; i++)
             {
                 if (s.charAt(i) != LINE_BREAK)
                 {
-                    if (rowCount < wordLength)
+                    if (rowCount < charsPerLine)
                     {
                         rowCount++;
                         continue;
@@ -67,7 +67,7 @@ public class ViewUtil
                 }
                 lineBreakCount++;
                 rowCount = 0;
-                if (lineBreakCount > totalLen)
+                if (lineBreakCount > maxLines)
                 {
                     break;
                 }

@@ -449,16 +449,16 @@ public class AddMyRouteActivity extends AbsBaseActivity<IAddMyRouteView, AddMyRo
         // The bitmap is decoded only to read its width and height for the upload key.
         Bitmap bitmap = BitmapFactory.decodeFile(filePath);
         File file = new File(filePath);
-        String gUri = file.getName().substring(file.getName().lastIndexOf("."));
+        String extension = file.getName().substring(file.getName().lastIndexOf("."));
         // Key text is "name:0:ext:WxH:0:0"; for a.png at 640x480 that is
         // "a.png:0:.png:640x480:0:0".
-        String params = String.format("%s:%d:%s:%dx%d:0:0", file.getName(), 0, gUri, bitmap.getWidth(), bitmap.getHeight());
-        String gParam = Base64.encodeToString(params.getBytes(), Base64.DEFAULT);
+        String params = String.format("%s:%d:%s:%dx%d:0:0", file.getName(), 0, extension, bitmap.getWidth(), bitmap.getHeight());
+        String uploadKey = Base64.encodeToString(params.getBytes(), Base64.DEFAULT);
         String regexStr = "[\\s*\t\n\r]";
         // Base64.DEFAULT wraps lines and ends with a newline, so whitespace is stripped before the
         // result is used as the key.
-        gParam = gParam.replaceAll(regexStr, "");
-        uploadManager.put(media.getCompressPath(), gParam, token, (key, info, jsonData) -> {
+        uploadKey = uploadKey.replaceAll(regexStr, "");
+        uploadManager.put(media.getCompressPath(), uploadKey, token, (key, info, jsonData) -> {
             if (info.isOK()) {
                 try {
                     // The URL joins the response's "x:domain" and "key" with the file separator,

@@ -46,15 +46,15 @@ public class RouteFragmentAdapter extends BaseQuickAdapter<HomeRouteListBean, Ba
         }
         // Only the first banner is shown; the URL stays empty when the banner list is null or
         // empty.
-        String uel = "";
+        String bannerUrl = "";
         if (bean.getBanners() !=null && bean.getBanners().size()>0){
-            uel = bean.getBanners().get(0);
+            bannerUrl = bean.getBanners().get(0);
         }
         RequestOptions options = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .error(R.mipmap.placeholder_bg);
 
-        Glide.with(getContext()).load(uel)
+        Glide.with(getContext()).load(bannerUrl)
                 .apply(options)
                 .into((RoundAngleImageView) helper.getView(R.id.image));
 

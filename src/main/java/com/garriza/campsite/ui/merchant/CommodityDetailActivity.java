@@ -408,10 +408,10 @@ public class CommodityDetailActivity extends BaseActivity implements View.OnScro
     }
 
     @Override
-    public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-        // i1 is the new vertical scroll offset; the bar fades in at or past offsetY and out below
-        // it.
-        if (i1 >= offsetY) {
+    public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // scrollY is the new vertical scroll offset; the bar fades in at or past offsetY and out
+        // below it.
+        if (scrollY >= offsetY) {
             // Returns early so the animation is not restarted on every scroll event past the
             // threshold.
             if (isShow) return;
