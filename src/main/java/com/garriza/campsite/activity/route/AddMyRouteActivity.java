@@ -2,7 +2,7 @@
  * Lets the user compose a route. A list header holds the cover image, the name and an intro text,
  * and below it sits a list of RouteEditBean blocks (titles, in-text images, service entries) built
  * through dialogs and an image picker. Picked images are uploaded with the token that arrives
- * through loadQiNiv. The returned URL becomes either the cover or a new image block, depending on
+ * through loadQiNiu. The returned URL becomes either the cover or a new image block, depending on
  * picType. When a "param1" id is passed in, the presenter loads that route and showView fills the
  * screen. save builds a SaveRouteBean and either hands it to AddMyRoutePublishActivity or sends it
  * through the presenter, whose callbacks close the loading dialog.
@@ -80,7 +80,7 @@ public class AddMyRouteActivity extends AbsBaseActivity<IAddMyRouteView, AddMyRo
      */
     private String headUrl;
     /**
-     * Upload token delivered through loadQiNiv; upPic refuses to upload while it is empty.
+     * Upload token delivered through loadQiNiu; upPic refuses to upload while it is empty.
      */
     private String token;
     private UploadManager uploadManager;
@@ -486,7 +486,7 @@ public class AddMyRouteActivity extends AbsBaseActivity<IAddMyRouteView, AddMyRo
     }
 
     @Override
-    public void loadQiNiv(String token) {
+    public void loadQiNiu(String token) {
         this.token = token;
     }
 

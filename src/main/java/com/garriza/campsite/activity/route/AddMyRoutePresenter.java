@@ -32,7 +32,7 @@ public class AddMyRoutePresenter extends TBasePresenter<IAddMyRouteView> {
                 .subscribe(new RxSubscribeString<String>() {
                     @Override
                     protected void onSuccess(String string) {
-                        getView().loadQiNiv(string);
+                        getView().loadQiNiu(string);
                     }
 
                     @Override

@@ -1,5 +1,5 @@
 /*
- * View contract receiving one route's details and, via loadQiNiv, a token string.
+ * View contract receiving one route's details and, via loadQiNiu, a token string.
  */
 package com.garriza.campsite.activity.route;
 
@@ -11,5 +11,5 @@ public interface IAddMyRouteView extends TIBaseView {
      */
     void loadDetails(Object data);
 
-    void loadQiNiv(String qiniuToken);
+    void loadQiNiu(String qiniuToken);
 }
