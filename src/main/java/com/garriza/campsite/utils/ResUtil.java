@@ -87,8 +87,7 @@ public class ResUtil {
     }
 
     public static Bitmap getBitmapByName(Context context, String path) {
-        Bitmap bm = BitmapFactory.decodeFile(path);
-        return bm;
+        return BitmapFactory.decodeFile(path);
     }
 
     public static int getColor(int resId) {
@@ -101,8 +100,7 @@ public class ResUtil {
     public static String readAssetsFile(String fileName) {
         try (InputStream is = App.getContext().getAssets().open(fileName)) {
             byte[] data = readStream(is);
-            String string = new String(data, AppConf.CHARSET);
-            return string;
+            return new String(data, AppConf.CHARSET);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

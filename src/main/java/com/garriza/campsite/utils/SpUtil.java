@@ -122,48 +122,42 @@ public class SpUtil {
 
     public static String get(String key) {
         if (null != _mShared) {
-            String data = _mShared.getString(key, null);
-            return data;
+            return _mShared.getString(key, null);
         }
         return null;
     }
 
     public static int get(String key, int def) {
         if (null != _mShared) {
-            int data = _mShared.getInt(key, def);
-            return data;
+            return _mShared.getInt(key, def);
         }
         return def;
     }
 
     public static long get(String key, long def) {
         if (null != _mShared) {
-            long data = _mShared.getLong(key, def);
-            return data;
+            return _mShared.getLong(key, def);
         }
         return def;
     }
 
     public static String get(String key, String def) {
         if (null != _mShared) {
-            String data = _mShared.getString(key, def);
-            return data;
+            return _mShared.getString(key, def);
         }
         return def;
     }
 
     public static boolean get(String key, boolean def) {
         if (null != _mShared) {
-            boolean data = _mShared.getBoolean(key, def);
-            return data;
+            return _mShared.getBoolean(key, def);
         }
         return def;
     }
 
     public static float get(String key, float def) {
         if (null != _mShared) {
-            float data = _mShared.getFloat(key, def);
-            return data;
+            return _mShared.getFloat(key, def);
         }
         return def;
     }

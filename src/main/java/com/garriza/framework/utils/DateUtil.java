@@ -103,15 +103,13 @@ public class DateUtil {
 			date += (sec * DATE_ONE_MILLIS);
 		}
 
-		Date date_ = new Date(date);
-		return date_;
+		return new Date(date);
 	}
 
 	//将时间戳转为Date
 	public static Date parse(Long time) {
 
-		Date d = new Date(time);
-		return d;
+		return new Date(time);
 	}
 
 	/**
@@ -232,8 +230,7 @@ public class DateUtil {
 	public static String format(Date date, String split, TimeZone zone) {
 		SimpleDateFormat format = new SimpleDateFormat(split);
 		format.setTimeZone(zone);
-		String dateString = format.format(date);
-		return dateString;
+		return format.format(date);
 	}
 
 }

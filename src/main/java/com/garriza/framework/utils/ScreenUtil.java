@@ -90,8 +90,7 @@ public class ScreenUtil {
         // If the name is not found the id is 0, and getDimensionPixelSize then throws
         // Resources.NotFoundException.
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     /**
@@ -101,8 +100,7 @@ public class ScreenUtil {
         Resources resources = FrameworkApp.getContext().getResources();
         // Same lookup as the status bar; throws if the system dimen is absent.
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     /**

@@ -107,7 +107,7 @@ public class CommodityGalleryAdapter extends BaseQuickAdapter<CommodityGalleryMo
             // Skipping either would leave an old photo or button showing.
             if (position < data.size()) {
                 holder.deleteView.setVisibility(View.VISIBLE);
-                GlideLoader.imageView((String) getItem(position), holder.imageView);
+                GlideLoader.imageView(getItem(position), holder.imageView);
             } else {
                 holder.imageView.setImageBitmap(null);
                 holder.deleteView.setVisibility(View.INVISIBLE);
