@@ -258,14 +258,14 @@ public class BranchEditActivity extends BaseEditActivity<FieldModel> implements 
     /**
      * Annotated with the same request code so the method reruns after permission is granted.
      */
-    @AfterPermissionGranted(13000)
+    @AfterPermissionGranted(PerUtil.STORAGE_CODE)
     public void onCallStorage() {
         if (EasyPermissions.hasPermissions(this, PerUtil.STORAGE.PERMS)) {
             //打开匹配开源库获取图片
             MatisseApp.fromCapture(this).forResult(REQUEST_CODE_CHOOSE);
         } else {
             //请求权限
-            EasyPermissions.requestPermissions(this, PerUtil.STORAGE.MSG, 13000, PerUtil.STORAGE.PERMS);
+            EasyPermissions.requestPermissions(this, PerUtil.STORAGE.MSG, PerUtil.STORAGE_CODE, PerUtil.STORAGE.PERMS);
         }
     }
 

@@ -103,14 +103,14 @@ public class BranchListActivity extends BaseRefreshActivity<BranchModel> impleme
     /**
      * 拨打电话
      */
-    @AfterPermissionGranted(12000)
+    @AfterPermissionGranted(PerUtil.PHONE_CODE)
     public void onCallPhone() {
         if (EasyPermissions.hasPermissions(this, PerUtil.PHONE.PERMS)) {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneCode));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } else {
-            EasyPermissions.requestPermissions(this, PerUtil.PHONE.MSG, 12000, PerUtil.PHONE.PERMS);
+            EasyPermissions.requestPermissions(this, PerUtil.PHONE.MSG, PerUtil.PHONE_CODE, PerUtil.PHONE.PERMS);
         }
     }
 

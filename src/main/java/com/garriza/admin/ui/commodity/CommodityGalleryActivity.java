@@ -123,11 +123,11 @@ public class CommodityGalleryActivity extends CommodityBaseActivity<CommodityGal
                     .maxSelectable(limit)
                     .forResult(requestCode);
         } else {
-            EasyPermissions.requestPermissions(this, PerUtil.STORAGE.MSG, 13000, PerUtil.STORAGE.PERMS);
+            EasyPermissions.requestPermissions(this, PerUtil.STORAGE.MSG, PerUtil.STORAGE_CODE, PerUtil.STORAGE.PERMS);
         }
     }
 
-    @AfterPermissionGranted(13000)
+    @AfterPermissionGranted(PerUtil.STORAGE_CODE)
     private void onStorageGranted() {
         onCallStorage(pendingRequestCode, pendingLimit);
     }

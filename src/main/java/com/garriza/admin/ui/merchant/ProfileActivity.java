@@ -164,12 +164,12 @@ public class ProfileActivity extends BaseEditActivity<FieldModel> implements Vie
    * This is called again automatically once the storage permission with request code 13000 is
    * granted.
    */
-  @AfterPermissionGranted(13000)
+  @AfterPermissionGranted(PerUtil.STORAGE_CODE)
   public void onCallStorage() {
     if (EasyPermissions.hasPermissions(this, PerUtil.STORAGE.PERMS)) {
       MatisseApp.fromCapture(this).forResult(REQUEST_CODE_CHOOSE);
     } else {
-      EasyPermissions.requestPermissions(this, PerUtil.STORAGE.MSG, 13000, PerUtil.STORAGE.PERMS);
+      EasyPermissions.requestPermissions(this, PerUtil.STORAGE.MSG, PerUtil.STORAGE_CODE, PerUtil.STORAGE.PERMS);
     }
   }
 

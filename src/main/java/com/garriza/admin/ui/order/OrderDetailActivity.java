@@ -334,7 +334,7 @@ public class OrderDetailActivity extends BaseActivity implements OnGroupItemClic
     /*************************************************************************************
      * 检查联系电话的权限
      */
-    @AfterPermissionGranted(12000)
+    @AfterPermissionGranted(PerUtil.PHONE_CODE)
     public void onCallPhone() {
         // Also runs again after the permission is granted, because its request code matches the
         // annotation.
@@ -348,7 +348,7 @@ public class OrderDetailActivity extends BaseActivity implements OnGroupItemClic
             EasyPermissions.requestPermissions(
                     this,
                     PerUtil.PHONE.MSG,
-                    12000,
+                    PerUtil.PHONE_CODE,
                     PerUtil.PHONE.PERMS);
         }
     }

@@ -235,11 +235,11 @@ public class ChooseAddressActivity extends BaseRefreshActivity<PoiItem> implemen
                 onRefresh(refreshLayout);
             });
         } else {
-            EasyPermissions.requestPermissions(this, PerUtil.LOCATION.MSG, 10000, PerUtil.LOCATION.PERMS);
+            EasyPermissions.requestPermissions(this, PerUtil.LOCATION.MSG, PerUtil.LOCATION_CODE, PerUtil.LOCATION.PERMS);
         }
     }
 
-    @AfterPermissionGranted(10000)
+    @AfterPermissionGranted(PerUtil.LOCATION_CODE)
     private void onLocationGranted() {
         onClick(null);
     }

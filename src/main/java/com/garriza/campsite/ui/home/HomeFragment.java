@@ -249,7 +249,7 @@ public class HomeFragment extends BaseFragment implements View.OnTouchListener, 
     }
 
     @Override
-    @AfterPermissionGranted(10000)
+    @AfterPermissionGranted(PerUtil.LOCATION_CODE)
     public void onClickLocation() {
         if (EasyPermissions.hasPermissions(getContext(), PerUtil.LOCATION.PERMS)) {
             ToastUtil.show("正在查询您的位置");
@@ -264,7 +264,7 @@ public class HomeFragment extends BaseFragment implements View.OnTouchListener, 
             });
         }
         else {
-            EasyPermissions.requestPermissions(this, PerUtil.LOCATION.MSG, 10000, PerUtil.LOCATION.PERMS);
+            EasyPermissions.requestPermissions(this, PerUtil.LOCATION.MSG, PerUtil.LOCATION_CODE, PerUtil.LOCATION.PERMS);
         }
     }
 

@@ -94,13 +94,13 @@ public class GuideActivity extends BasePermsActivity
      * 520 must match the request code below, so that EasyPermissions calls this method again after
      * the user grants.
      */
-    @AfterPermissionGranted(520)
+    @AfterPermissionGranted(PerUtil.BASIC_CODE)
     private void initPermission() {
         if (EasyPermissions.hasPermissions(this, PerUtil.BASIC.PERMS)) {
             LaunchActivity.initPlatform();
             AppConf.init(this);
         } else {
-            EasyPermissions.requestPermissions(this, PerUtil.BASIC.MSG, 520, PerUtil.BASIC.PERMS);
+            EasyPermissions.requestPermissions(this, PerUtil.BASIC.MSG, PerUtil.BASIC_CODE, PerUtil.BASIC.PERMS);
         }
     }
 

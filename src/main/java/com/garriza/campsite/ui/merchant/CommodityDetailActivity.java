@@ -389,7 +389,7 @@ public class CommodityDetailActivity extends BaseActivity implements View.OnScro
     /**
      * Called again by EasyPermissions once request 12000 is granted, which then dials.
      */
-    @AfterPermissionGranted(12000)
+    @AfterPermissionGranted(PerUtil.PHONE_CODE)
     public void onCallPhonen() {
         if (EasyPermissions.hasPermissions(this, PerUtil.PHONE.PERMS)) {
             // ACTION_DIAL only opens the dialer with the number filled in; the user still places
@@ -398,7 +398,7 @@ public class CommodityDetailActivity extends BaseActivity implements View.OnScro
             phoneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(phoneIntent);
         } else {
-            EasyPermissions.requestPermissions(this, PerUtil.PHONE.MSG, 12000, PerUtil.PHONE.PERMS);
+            EasyPermissions.requestPermissions(this, PerUtil.PHONE.MSG, PerUtil.PHONE_CODE, PerUtil.PHONE.PERMS);
         }
     }
 

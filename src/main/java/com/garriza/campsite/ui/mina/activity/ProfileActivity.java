@@ -153,12 +153,12 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 	 * EasyPermissions calls this again with code 13000 once storage permission is granted; the
 	 * code must match the request below.
 	 */
-	@AfterPermissionGranted(13000)
+	@AfterPermissionGranted(PerUtil.STORAGE_CODE)
 	public void onCallStorage() {
 		if(EasyPermissions.hasPermissions(this, PerUtil.STORAGE.PERMS)) {
 			MatisseApp.fromCapture(this).forResult(REQUEST_CODE_CHOOSE);
 		} else {
-			EasyPermissions.requestPermissions(this,PerUtil.STORAGE.MSG,13000,PerUtil.STORAGE.PERMS);
+			EasyPermissions.requestPermissions(this,PerUtil.STORAGE.MSG,PerUtil.STORAGE_CODE,PerUtil.STORAGE.PERMS);
 		}
 	}
 

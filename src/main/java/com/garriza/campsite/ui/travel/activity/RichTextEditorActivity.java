@@ -411,11 +411,11 @@ public class RichTextEditorActivity extends BaseActivity implements
                     showSingleMediaType(true).
                     forResult(requestCode);
         } else {
-            EasyPermissions.requestPermissions(this, PerUtil.STORAGE.MSG, 13000, PerUtil.STORAGE.PERMS);
+            EasyPermissions.requestPermissions(this, PerUtil.STORAGE.MSG, PerUtil.STORAGE_CODE, PerUtil.STORAGE.PERMS);
         }
     }
 
-    @AfterPermissionGranted(13000)
+    @AfterPermissionGranted(PerUtil.STORAGE_CODE)
     private void onStorageGranted() {
         this.onCallStorage(this.storageRequestCode);
     }
