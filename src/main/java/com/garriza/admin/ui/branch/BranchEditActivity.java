@@ -289,7 +289,7 @@ public class BranchEditActivity extends BaseEditActivity<FieldModel> implements 
                 })
                 .luban(this)
                 .launch();
-        } else if (2345 == resultCode) {
+        } else if (ChooseAddressActivity.RESULT_CODE == resultCode) {
             //选择地址返回
             PoiItem poiItem = data.getParcelableExtra("poi");
             String address = String.format("%s%s%s%s", poiItem.getProvinceName(), poiItem.getCityName(),

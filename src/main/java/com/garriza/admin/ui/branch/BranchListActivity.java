@@ -123,7 +123,7 @@ public class BranchListActivity extends BaseRefreshActivity<BranchModel> impleme
 
         // Result code 1000 carries the saved branch as JSON in "data" and its list position in
         // "position"; -1 means a new branch.
-        if (resultCode == 1000) {
+        if (resultCode == BranchEditActivity.RESULT_CODE) {
             int position = data.getIntExtra("position", -1);
             BranchModel model = JSON.parseObject(data.getStringExtra("data"), BranchModel.class);
 

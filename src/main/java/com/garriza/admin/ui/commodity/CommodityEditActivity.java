@@ -291,7 +291,7 @@ public class CommodityEditActivity extends BaseEditActivity<FieldModel> implemen
             }
 
             //子界面要求直接提交
-            if (resultCode == 888) {
+            if (resultCode == CommodityScheduleActivity.RESULT_CODE_SUBMIT) {
                 if (submitButton.isEnabled()) {
                     onClick(submitButton);
                 } else {

@@ -153,7 +153,7 @@ public class CommodityListActivity extends BaseRefreshActivity<CommodityItemMode
         if (intent == null) return;
         // 200 is the result code the edit screen returns on a successful save. The data extra
         // holds the item as JSON, and position -1 marks a newly created item.
-        if (resultCode == 200) {
+        if (resultCode == CommodityEditActivity.RESULT_CODE_EDIT) {
             int position = intent.getIntExtra("position", -1);
             String json = intent.getStringExtra("data");
             CommodityItemModel item = JSON.parseObject(json, CommodityItemModel.class);

@@ -190,7 +190,7 @@ public class ProfileActivity extends BaseEditActivity<FieldModel> implements Vie
         Logger.i("width=%d, height=%d", bitmap.getWidth(), bitmap.getHeight());
         QN.uploadByBytes(QNByte.newByte(bitmap, this, this));
       }).luban(this).ignoreBy(200).launch();
-    } else if (2345 == resultCode) {
+    } else if (ChooseAddressActivity.RESULT_CODE == resultCode) {
       PoiItem poiItem = data.getParcelableExtra("poi");
       // The display text joins province, city, district name and snippet. The snippet alone is
       // stored as "address".

@@ -104,10 +104,10 @@ public class LoginActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         // 100 is success and is passed up as RESULT_CODE. 101 closes without a result. Any other
         // code stays on this screen.
-        if (resultCode == 100) {//登录成功
+        if (resultCode == LoginSmsActivity.SUCCESS_RESULT_CODE) {//登录成功
             setResult(RESULT_CODE);
             finish();
-        } else if (resultCode == 101) {//返回
+        } else if (resultCode == LoginSmsActivity.CANCEL_RESULT_CODE) {//返回
             finish();
         }
     }

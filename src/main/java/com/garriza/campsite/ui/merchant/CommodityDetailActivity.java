@@ -448,7 +448,7 @@ public class CommodityDetailActivity extends BaseActivity implements View.OnScro
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 1 with result 1100 brings a new price and dates from the schedule picker.
-        if (requestCode == 1 && resultCode == 1100) {
+        if (requestCode == 1 && resultCode == CommodityScheduleActivity.RESULT_CODE) {
             // A missing extra gives a price of 0 and dates of epoch 0.
             commodityPrice = BigDecimal.valueOf(data.getDoubleExtra("price", 0));
             priceView.setText(commodityPrice.stripTrailingZeros().toPlainString());

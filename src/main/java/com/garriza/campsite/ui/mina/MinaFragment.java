@@ -335,10 +335,10 @@ public class MinaFragment extends BaseFragment implements HomeAdapter.OnItemClic
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both result codes trigger the same remote reload.
-        if (resultCode == 110) {
+        if (resultCode == SettingsActivity.RESULT_CODE) {
             // 重新加载数据
             this.loadData();
-        } else if (resultCode == 5555) {
+        } else if (resultCode == LoginActivity.RESULT_CODE) {
             // 加载远程数据
             this.loadData();
         }

@@ -251,11 +251,11 @@ public class OrderUnificationActivity extends BaseActivity implements View.OnCli
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1200: branch selection returned; 1 / 1100: schedule selection returned
-        if (requestCode == 1200) {
+        if (requestCode == MerchantBranchActivity.REQUEST_CODE) {
             adapter.notifyDataSetChanged(branchModel.getPosition());
         }
         else
-        if (requestCode == 1 && resultCode == 1100) {
+        if (requestCode == 1 && resultCode == CommodityScheduleActivity.RESULT_CODE) {
             // The new total is the returned price plus the service fee, less the coin value when
             // coins are selected. Example: price 300, fee 20, coins 10 gives ￥310.
             double price = data.getDoubleExtra("price", 0D);

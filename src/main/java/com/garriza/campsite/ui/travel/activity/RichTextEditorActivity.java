@@ -432,7 +432,7 @@ public class RichTextEditorActivity extends BaseActivity implements
         }
 
         // 商品选择结果
-        if (resultCode == 1500) {
+        if (resultCode == CommodityPickerModal.RESULT_CODE) {
             String id = data.getStringExtra("id");
             String imageUrl = data.getStringExtra("image");
             String name = data.getStringExtra("name");
