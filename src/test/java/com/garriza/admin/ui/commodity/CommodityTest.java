@@ -196,4 +196,33 @@ public class CommodityTest {
         publish(newCommodity("13800000003"), "雁栖湖畔观星营位");
         assertEquals("m3", Staff.find(server, "commodities", "name", "雁栖湖畔观星营位").getString("merchantId"));
     }
+
+    @Test
+    public void aRuleWithAPriceBelowOneUnitShowsItsFeeAndIsSavedAsCharged() throws Exception {
+        CommodityListActivity list = commodities(Staff.home(server, "13800000001"));
+        Staff.row(list.findViewById(R.id.recycler_view), 0).performClick();
+        CommodityEditActivity editor = Staff.next(list);
+        Staff.row(editor.findViewById(R.id.recycler_view), 4).performClick();
+        ShadowActivity.IntentForResult step = opened(editor);
+        Activity screen = Staff.open(step.intent);
+        RecyclerView rules = screen.findViewById(R.id.recycler_view);
+        screen.findViewById(R.id.navigation_bar_right_button).performClick();
+        Dialog rule = ShadowDialog.getLatestDialog();
+        ((EditText) rule.findViewById(R.id.rule_input_name)).setText("自带帐篷");
+        ((EditText) rule.findViewById(R.id.rule_input_summary)).setText("每顶加收");
+        ((EditText) rule.findViewById(R.id.rule_input_price)).setText(".");
+        rule.findViewById(R.id.button_submit).performClick();
+        assertTrue(rule.isShowing());
+        assertEquals(2, rules.getAdapter().getItemCount());
+
+        ((EditText) rule.findViewById(R.id.rule_input_price)).setText("0.5");
+        rule.findViewById(R.id.button_submit).performClick();
+        assertEquals("费用：¥0.5", ((TextView) Staff.row(rules, 2).findViewById(R.id.rule_price)).getText().toString());
+        next(editor, step, screen);
+        editor.findViewById(R.id.button_submit).performClick();
+        StartHost.settle(1000);
+        JSONObject saved = Staff.find(server, "commodities", "commodityId", "p1").getJSONArray("ruleList").getJSONObject(2);
+        assertEquals("自带帐篷", saved.getString("name"));
+        assertEquals(1, saved.getIntValue("type"));
+    }
 }

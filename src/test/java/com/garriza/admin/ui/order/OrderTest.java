@@ -1,6 +1,7 @@
 package com.garriza.admin.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.garriza.campsite.ui.merchant.adapter.CalendarMonthAdapter;
 import com.garriza.campsite.ui.merchant.model.CalendarMonthEntity;
 import com.garriza.campsite.ui.order.OrderUnificationActivity;
 import com.garriza.campsite.ui.payment.PaymentDialog;
+import com.garriza.framework.utils.PerUtil;
 import com.garriza.stub.StubServer;
 
 import org.junit.Before;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -128,5 +131,37 @@ public class OrderTest {
         View newest = orders.getChildAt(0);
         assertEquals("待入住", ((TextView) newest.findViewById(com.garriza.campsite.R.id.order_list_item_status)).getText().toString());
         assertTrue(Staff.texts(newest).contains(Staff.find(server, "commodities", "commodityId", "p1").getString("name")));
+    }
+
+    /** The detail of an order, opened by the staff of the merchant's phone. */
+    private OrderDetailActivity detail(String phone, String orderId) throws Exception {
+        HomeActivity home = Staff.home(server, phone);
+        OrderDetailActivity.redirect(home, orderId);
+        return Staff.next(home);
+    }
+
+    @Test
+    public void tappingTheBookersPhoneOfAnRvRentalOrderDialsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PerUtil.PHONE.PERMS);
+        OrderDetailActivity detail = detail("13800000002", "o2");
+        ListView booker = Staff.row(detail.findViewById(R.id.recycler_view), 3).findViewById(R.id.table_view);
+        booker.performItemClick(booker.getChildAt(2), 2, 2);
+        Intent call = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("no call started", call);
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13900000002", call.getDataString());
+    }
+
+    @Test
+    public void aClosedUnpaidOrderOffersNoEditOrSubmit() throws Exception {
+        OrderDetailActivity detail = detail("13800000001", "o3");
+        View edit = detail.findViewById(R.id.button_edit);
+        View submit = detail.findViewById(R.id.button_submit);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        submit.performClick();
+        Staff.confirm();
+        assertEquals(11, Staff.find(server, "orders", "orderId", "o3").getIntValue("status"));
+        assertEquals(View.GONE, edit.getVisibility());
+        assertEquals(View.GONE, submit.getVisibility());
     }
 }

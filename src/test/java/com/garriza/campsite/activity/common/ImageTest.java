@@ -60,4 +60,17 @@ public class ImageTest {
         assertEquals("3/3", ((TextView) viewer.findViewById(R.id.tv_num)).getText().toString());
         assertEquals("内饰", ((TextView) viewer.findViewById(R.id.tv_name)).getText().toString());
     }
+
+    @Test
+    public void theFirstPictureIsCountedAndNamedWhenNoStartIsGiven() throws Exception {
+        ArrayList<ImageBean> pictures = new ArrayList<>();
+        pictures.add(new ImageBean(url + "p3-1.png", "外观"));
+        pictures.add(new ImageBean(url + "p3-2.png", "内饰"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageShowActivity.class);
+        intent.putParcelableArrayListExtra("param1", pictures);
+        ImageShowActivity viewer = Robolectric.buildActivity(ImageShowActivity.class, intent).setup().get();
+        StartHost.settle(500);
+        assertEquals("1/2", ((TextView) viewer.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("外观", ((TextView) viewer.findViewById(R.id.tv_name)).getText().toString());
+    }
 }

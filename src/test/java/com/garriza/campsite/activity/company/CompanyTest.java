@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps2d.model.LatLng;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
+import com.garriza.campsite.activity.order.CreateOrderActivity;
 import com.garriza.campsite.adapter.company.CompanyIntroduceAdapter;
 import com.garriza.campsite.host.StartHost;
 import com.garriza.campsite.model.common.CommonNet;
@@ -122,5 +123,23 @@ public class CompanyTest {
             saved |= "u2".equals(f.getString("userId")) && f.getIntValue("type") == 2 && "p3".equals(f.getString("targetId"));
         }
         assertTrue(saved);
+    }
+
+    @Test
+    public void reserveDoesNothingUntilTheDetailsAnswerThenOpensTheOrderForm() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LimousineDetailsActivity.class);
+        intent.putExtra("param1", "p3");
+        intent.putExtra("param2", 1002);
+        LimousineDetailsActivity details;
+        // the server answers nothing while its state is held
+        synchronized (server.state()) {
+            details = Robolectric.buildActivity(LimousineDetailsActivity.class, intent).setup().get();
+            details.findViewById(R.id.tv_reserve).performClick();
+        }
+        assertEquals(null, shadowOf(details).getNextStartedActivity());
+        StartHost.settle(1500);
+        details.findViewById(R.id.tv_reserve).performClick();
+        StartHost.settle(300);
+        assertEquals(CreateOrderActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -96,6 +96,17 @@ public class PersonMesTest {
     }
 
     @Test
+    public void aSexChangeThatFailsShowsTheOldSexAgain() throws Exception {
+        PersonMesActivity screen = Robolectric.buildActivity(PersonMesActivity.class).setup().get();
+        SPUtils.putString("token", "ended");
+        screen.findViewById(R.id.tv_sex).performClick();
+        withText(screen.findViewById(android.R.id.content), "确定").performClick();
+        StartHost.settle(1000);
+        assertEquals("女", ((TextView) screen.findViewById(R.id.tv_sex)).getText().toString());
+        assertEquals("女", user().getString("gender"));
+    }
+
+    @Test
     public void anAvatarTakenWithTheCameraIsUploaded() throws Exception {
         PersonMesActivity screen = Robolectric.buildActivity(PersonMesActivity.class).setup().get();
         screen.findViewById(R.id.image_head).performClick();

@@ -149,24 +149,39 @@ public class OrderTest {
         CreateOrderActivity form = Robolectric.buildActivity(CreateOrderActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
         StartHost.settle(1000);
+        pickNights(form, 2);
+        assertEquals("共2晚", ((TextView) form.findViewById(R.id.tv_total_time)).getText().toString());
+    }
+
+    @Test
+    public void aFractionalPriceAndItsTotalShowAsTheyAreWritten() throws Exception {
+        JSONObject p1 = server.state().data().getJSONArray("commodities").getJSONObject(0);
+        p1.put("price", 99.9);
+        p1.put("serviceFee", 0);
+        CreateOrderActivity form = orderForm("p1", 1003);
+        assertEquals("￥99.9", ((TextView) form.findViewById(R.id.tv_price)).getText().toString());
+        pickNights(form, 3);
+        assertEquals("共3晚", ((TextView) form.findViewById(R.id.tv_total_time)).getText().toString());
+        assertEquals("￥299.7", ((TextView) form.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    /** Picks in the form's calendar a stay of the given nights, on free priced days in a row. */
+    private static void pickNights(CreateOrderActivity form, int nights) throws Exception {
         form.findViewById(R.id.ll_time).performClick();
         Dialog calendar = ShadowDialog.getLatestDialog();
-        RecyclerView days = calendar.findViewById(R.id.recyclerView);
-        // three free priced days in a row: the first and the third are tapped, two nights
+        RecyclerView days = layOut(calendar.findViewById(R.id.recyclerView));
         int first = -1;
-        layOut(days);
-        for (int i = 0; i + 2 < days.getChildCount() && first < 0; i++) {
-            if (free(days.getChildAt(i)) && free(days.getChildAt(i + 1)) && free(days.getChildAt(i + 2))) {
-                first = days.getChildAdapterPosition(days.getChildAt(i));
-            }
+        for (int i = 0; i + nights < days.getChildCount() && first < 0; i++) {
+            boolean run = true;
+            for (int j = i; j <= i + nights; j++) run &= free(days.getChildAt(j));
+            if (run) first = days.getChildAdapterPosition(days.getChildAt(i));
         }
         assertTrue("no free priced days", first >= 0);
         days.findViewHolderForAdapterPosition(first).itemView.performClick();
         StartHost.settle(100);
-        layOut(days).findViewHolderForAdapterPosition(first + 2).itemView.performClick();
+        layOut(days).findViewHolderForAdapterPosition(first + nights).itemView.performClick();
         StartHost.settle(100);
         calendar.findViewById(R.id.tv_submit).performClick();
-        assertEquals("共2晚", ((TextView) form.findViewById(R.id.tv_total_time)).getText().toString());
     }
 
     private static RecyclerView layOut(RecyclerView list) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
@@ -85,6 +86,35 @@ public class MyOrderTest {
         LimousineDetailsActivity details = Robolectric.buildActivity(LimousineDetailsActivity.class, next).setup().get();
         StartHost.settle(1500);
         assertEquals("龙井山谷帐篷营位", ((TextView) details.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aSecondDeleteRemovesTheOrderTappedSecond() throws Exception {
+        // u2's finished order o1 and a finished copy of it, both deletable
+        PersonMesTest.signIn(server, "13900000002");
+        JSONArray orders = server.state().data().getJSONArray("orders");
+        JSONObject copy = (JSONObject) orders.getJSONObject(0).clone();
+        copy.put("orderId", "o6");
+        orders.add(copy);
+        MyOrderFragment all = allOrders();
+        deleteFirstShown(all);
+        deleteFirstShown(all);
+        assertEquals(999, orders.getJSONObject(0).getIntValue("status"));
+        assertEquals(999, copy.getIntValue("status"));
+    }
+
+    /** Taps delete on the first listed order that offers it and confirms the question. */
+    private static void deleteFirstShown(MyOrderFragment page) throws Exception {
+        RecyclerView list = page.getView().findViewById(R.id.rcl);
+        View delete = null;
+        for (int i = 0; i < list.getChildCount() && delete == null; i++) {
+            View button = list.getChildAt(i).findViewById(R.id.tv_delete);
+            if (button != null && button.isShown()) delete = button;
+        }
+        assertNotNull("no order to delete", delete);
+        delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        StartHost.settle(1500);
     }
 
     /** The first tab of the order screen (all orders), hosted and loaded. */

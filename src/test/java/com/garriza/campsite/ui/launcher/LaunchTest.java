@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -33,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -93,5 +97,27 @@ public class LaunchTest {
             assertEquals(tabs[i], shown.getClass());
             assertEquals(View.VISIBLE, shown.getView().getVisibility());
         }
+    }
+
+    @Test
+    public void closingTheAdOrTheSmsScreenDuringItsCountdownStopsTheCountdown() throws Exception {
+        AppData.app().confModel = null;
+        LaunchActivity.initPlatform();
+        for (int i = 0; i < 50 && AppData.app().confModel == null; i++) StartHost.settle(100);
+        ActivityController<LaunchAdvertiseActivity> ad = Robolectric.buildActivity(LaunchAdvertiseActivity.class).setup();
+        StartHost.settle(1500);
+        assertFalse("no launch ad shown", ad.get().isFinishing());
+        ad.get().onBackPressed();
+        ad.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+
+        ActivityController<LoginSmsActivity> sms = Robolectric.buildActivity(LoginSmsActivity.class,
+                new Intent().putExtra("phone", "13900000002")).setup();
+        StartHost.settle(500);
+        assertTrue(((TextView) sms.get().findViewById(R.id.login_sms_send)).getText().toString().endsWith("s 后重新发送"));
+        sms.get().findViewById(R.id.button_close).performClick();
+        assertTrue(sms.get().isFinishing());
+        sms.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
     }
 }

@@ -184,6 +184,27 @@ public class CommodityTest {
     }
 
     @Test
+    public void theOrderIsPricedAtTheChosenDatesPriceNotTheBasicPrice() throws Exception {
+        signIn(server, "13900000002");
+        // Tomorrow is a holiday: 480 a night instead of the basic 280.
+        server.state().data().getJSONObject("conf").getJSONArray("holidays").add(new SimpleDateFormat("M-d").format(day(1)));
+        Activity detail = detail("p1");
+        detail.findViewById(R.id.commodity_info_schedule).performClick();
+        Intent toCalendar = shadowOf(detail).getNextStartedActivity();
+        Activity calendar = launch(toCalendar);
+        tapDay(calendar, day(1));
+        tapDay(calendar, day(2));
+        calendar.findViewById(R.id.calendar_footer_submit).performClick();
+        shadowOf(detail).receiveResult(toCalendar, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        StartHost.settle(300);
+        assertEquals("480", text(detail, R.id.commodity_info_footer_price));
+
+        detail.findViewById(R.id.commodity_info_footer_buy).performClick();
+        Activity order = launch(shadowOf(detail).getNextStartedActivity());
+        assertEquals("￥490", text(order, R.id.order_unification_footer_price));
+    }
+
+    @Test
     public void calendarSkipsUnavailableDaysAndRestartsWhenTheEndComesBeforeTheStart() throws Exception {
         // Weekdays without a price: only weekends and holidays can be booked.
         commodity("p1").put("price", 0);

@@ -5,6 +5,7 @@ import static com.garriza.campsite.ui.home.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,11 @@ public class MerchantTest {
         RecyclerView list = page.findViewById(R.id.recycler_view);
         assertEquals(10, list.getAdapter().getItemCount());
 
+        // The next page fails once on the server; a later load-more still brings it.
+        Object status = commodities.getJSONObject(0).put("status", "broken");
+        loadMore(page);
+        assertEquals(10, list.getAdapter().getItemCount());
+        commodities.getJSONObject(0).put("status", status);
         loadMore(page);
         assertEquals(13, list.getAdapter().getItemCount());
         loadMore(page);
@@ -106,6 +112,14 @@ public class MerchantTest {
         assertNotNull("nothing shared", shares);
         assertEquals("MerchantInfo", shares.getJSONObject(0).getString("type"));
         assertEquals("m1", shares.getJSONObject(0).getString("shareId"));
+    }
+
+    @Test
+    public void shareWaitsUntilTheMerchantHasLoaded() throws Exception {
+        Activity page = launch(redirect(host -> MerchantActivity.redirect(host, "m404")));
+        page.findViewById(R.id.merchant_header_share).performClick();
+        StartHost.settle(200);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

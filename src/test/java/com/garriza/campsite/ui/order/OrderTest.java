@@ -15,7 +15,10 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -284,6 +287,23 @@ public class OrderTest {
         assertEquals(after, ((TextView) sheet.findViewById(R.id.payment_price)).getText().toString());
         assertEquals(1200, order(sheet.getModel().getOrderId()).getLongValue("goldCoins"));
         assertEquals(0, server.state().data().getJSONArray("users").getJSONObject(1).getLongValue("goldCoin"));
+    }
+
+    @Test
+    public void goldCoinsTickedBeforeARedrawAreUntickedByTheNextTap() throws Exception {
+        signIn("13900000002");
+        OrderUnificationActivity form = form("p1");
+        String before = text(form, R.id.order_unification_footer_price);
+        ListView rows = form.findViewById(R.id.list_view);
+        rows.setSelection(rows.getCount() - 1);
+        StartHost.settle(300);
+        form.findViewById(R.id.order_unification_gold_coin_check).performClick();
+        ((BaseAdapter) ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
+        StartHost.settle(300);
+        ImageView check = form.findViewById(R.id.order_unification_gold_coin_check);
+        assertEquals(R.mipmap.icon_choose, shadowOf(check.getDrawable()).getCreatedFromResId());
+        check.performClick();
+        assertEquals(before, text(form, R.id.order_unification_footer_price));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garriza.campsite.App;
 import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
+import com.garriza.campsite.api.travel.enums.TourContentMode;
 import com.garriza.campsite.api.travel.model.TourModel;
 import com.garriza.campsite.api.user.model.UserCommentModel;
 import com.garriza.campsite.host.StartHost;
@@ -46,6 +48,7 @@ import com.garriza.campsite.ui.travel.activity.RichTextEditorActivity;
 import com.garriza.campsite.ui.travel.activity.TourDetailActivity;
 import com.garriza.campsite.ui.travel.activity.TourMyListActivity;
 import com.garriza.campsite.ui.travel.activity.TourPublishActivity;
+import com.garriza.campsite.ui.travel.adapter.RichTextEditorAdapter;
 import com.garriza.framework.utils.FileUtil;
 import com.garriza.framework.utils.PerUtil;
 import com.garriza.framework.utils.SpUtil;
@@ -67,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -338,5 +342,32 @@ public class TravelTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /** On a phone's density, where the default keyboard height fits the screen. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void aReopenedDraftTakesABlockFromTheToolbarAndTypingStaysInTheFocusedBlock() throws Exception {
+        LoginTest.signIn(server, "13900000002");
+        Activity host = host();
+        RichTextEditorActivity.redirect(host, "t6");
+        RichTextEditorActivity editor = open(shadowOf(host).getNextStartedActivity());
+        RecyclerView list = editor.findViewById(R.id.recycler_view);
+        RichTextEditorAdapter adapter = (RichTextEditorAdapter) list.getAdapter();
+        // The toolbar pops up over the soft keyboard, which is not drawn here: its text button is
+        // tapped through its listener.
+        View textButton = LayoutInflater.from(editor).inflate(R.layout.editor_toolbar, null).findViewById(R.id.editor_toolbar_text);
+
+        editor.onClick(textButton);
+        StartHost.settle(300);
+        assertEquals(3, adapter.getDataItemCount());
+        assertEquals(TourContentMode.Title.getValue(), adapter.getItem(1).getMode());
+
+        EditText first = list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.editor_content_text_edit);
+        first.requestFocus();
+        editor.onClick(textButton);
+        StartHost.settle(300);
+        first.setText("沿着湖跑了五公里");
+        assertEquals("沿着湖跑了五公里", adapter.getItem(0).getContent());
     }
 }
