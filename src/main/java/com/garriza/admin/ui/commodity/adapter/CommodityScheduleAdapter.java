@@ -44,8 +44,8 @@ public class CommodityScheduleAdapter extends BaseQuickAdapter<FieldModel, BaseV
 
         // The hint is drawn at 12dp, whatever the field's own text size is.
         SpannableString spannableString = new SpannableString(t.getPlaceholder());
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(12, true);
-        spannableString.setSpan(ass, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AbsoluteSizeSpan hintSizeSpan = new AbsoluteSizeSpan(12, true);
+        spannableString.setSpan(hintSizeSpan, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         nameView.setTag(holder.getAdapterPosition());
         nameView.setHint(spannableString);
