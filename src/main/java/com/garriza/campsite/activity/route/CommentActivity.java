@@ -146,6 +146,10 @@ public class CommentActivity extends AbsBaseActivity<ICommentView, CommentPresen
         // instead of the completed one.
         if (commentAdapter.getLoadMoreModule().isLoading()) {
             if (isError) {
+                // A retry asks for the failed page again.
+                if (index > 1) {
+                    index--;
+                }
                 commentAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 commentAdapter.getLoadMoreModule().loadMoreComplete();
@@ -167,18 +171,12 @@ public class CommentActivity extends AbsBaseActivity<ICommentView, CommentPresen
         // Used for both failed page loads and failed posts, so it resets the dialog and any
         // refresh or load-more state either way.
         LoadDialog.dismiss(mBaseActivityContext);
-        if (commentAdapter.getLoadMoreModule().isLoading() && index > 1) {
-            index--;
-        }
         closeRefresh(true);
     }
 
     @Override
     public void onNetError(String msg) {
         LoadDialog.dismiss(mBaseActivityContext);
-        if (commentAdapter.getLoadMoreModule().isLoading() && index > 1) {
-            index--;
-        }
         closeRefresh(true);
     }
 

@@ -15,7 +15,6 @@ import com.garriza.campsite.bean.company.CompanyIntrioduceBean;
 import com.garriza.campsite.utils.ResUtils;
 import com.garriza.campsite.utils.SpannableStringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -45,7 +44,7 @@ public class CompanyIntroduceAdapter extends BaseQuickAdapter<CompanyIntrioduceB
     protected void convert(BaseViewHolder holder, CompanyIntrioduceBean item) {
         // RoundedCorners(8) is applied after centreCrop, so the corners are rounded on the cropped
         // image.
-        RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(8)));
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).transform(new CenterCrop(), new RoundedCorners(8));
         Glide.with(getContext()).load(item.getWideImageUrl()).apply(options).into((ImageView) holder.getView(R.id.imageView));
 
         StringBuilder builder = new StringBuilder();

@@ -128,11 +128,9 @@ public class MinaCommentAdapter extends DataAdapter<UserCommentModel> implements
                 if (m.isSuccess()) {
                     // The row is found again by its model, since the data may change before
                     // the server replies.
-                    for (int i = 0; i < getCount(); i++) {
-                        if (getItem(i) == model) {
-                            remove(i);
-                            break;
-                        }
+                    int index = getData().indexOf(model);
+                    if (index >= 0) {
+                        remove(index);
                     }
                 }
             });

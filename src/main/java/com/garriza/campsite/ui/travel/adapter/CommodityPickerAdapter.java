@@ -8,6 +8,8 @@ import com.garriza.campsite.extend.glide.GlideLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.Objects;
+
 /**
  * Shows a merchant commodity with its name, a one-line address and its wide image.
  */
@@ -22,13 +24,9 @@ public class CommodityPickerAdapter extends BaseQuickAdapter<CommodityModel, Bas
 
         // The address is the four parts joined by single spaces; a null part prints as empty.
         helper.setText(R.id.commodity_info_name, item.getName())
-                .setText(R.id.commodity_info_addr, String.format("%s %s %s %s", orEmpty(item.getProvince()), orEmpty(item.getCity()), orEmpty(item.getDistrict()), orEmpty(item.getAddress())));
+                .setText(R.id.commodity_info_addr, String.format("%s %s %s %s", Objects.toString(item.getProvince(), ""), Objects.toString(item.getCity(), ""), Objects.toString(item.getDistrict(), ""), Objects.toString(item.getAddress(), "")));
 
         ImageView photoView = helper.getView(R.id.commodity_info_image);
         GlideLoader.imageView(item.getWideImageUrl(), photoView);
-    }
-
-    private static Object orEmpty(Object part) {
-        return part == null ? "" : part;
     }
 }
