@@ -73,14 +73,7 @@ public class MyOrderTest {
         // u2's finished order o1 of p1, in the first tab
         PersonMesTest.signIn(server, "13900000002");
         MyOrderFragment all = allOrders();
-        RecyclerView list = all.getView().findViewById(R.id.rcl);
-        View again = null;
-        for (int i = 0; i < list.getChildCount() && again == null; i++) {
-            View button = list.getChildAt(i).findViewById(R.id.tv_again_buy);
-            if (button != null && button.isShown()) again = button;
-        }
-        assertNotNull("no order to buy again", again);
-        again.performClick();
+        firstShown(all, R.id.tv_again_buy).performClick();
         Intent next = shadowOf(all.getActivity()).getNextStartedActivity();
         assertEquals(LimousineDetailsActivity.class.getName(), next.getComponent().getClassName());
         LimousineDetailsActivity details = Robolectric.buildActivity(LimousineDetailsActivity.class, next).setup().get();
@@ -103,16 +96,19 @@ public class MyOrderTest {
         assertEquals(999, copy.getIntValue("status"));
     }
 
+    /** The button of the given id on the first listed order that shows it. */
+    private static View firstShown(MyOrderFragment page, int id) {
+        RecyclerView list = page.getView().findViewById(R.id.rcl);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View button = list.getChildAt(i).findViewById(id);
+            if (button != null && button.isShown()) return button;
+        }
+        throw new AssertionError("no order shows " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+    }
+
     /** Taps delete on the first listed order that offers it and confirms the question. */
     private static void deleteFirstShown(MyOrderFragment page) throws Exception {
-        RecyclerView list = page.getView().findViewById(R.id.rcl);
-        View delete = null;
-        for (int i = 0; i < list.getChildCount() && delete == null; i++) {
-            View button = list.getChildAt(i).findViewById(R.id.tv_delete);
-            if (button != null && button.isShown()) delete = button;
-        }
-        assertNotNull("no order to delete", delete);
-        delete.performClick();
+        firstShown(page, R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         StartHost.settle(1500);
     }

@@ -270,10 +270,7 @@ public class OrderTest {
         signIn("13900000002"); // 1200 coins: ￥12
         OrderUnificationActivity form = form("p1");
         String before = text(form, R.id.order_unification_footer_price);
-        ListView rows = form.findViewById(R.id.list_view);
-        rows.setSelection(rows.getCount() - 1);
-        StartHost.settle(300);
-        form.findViewById(R.id.order_unification_gold_coin_check).performClick();
+        ListView rows = tickGoldCoins(form);
         String after = text(form, R.id.order_unification_footer_price);
         assertEquals(Double.parseDouble(before.substring(1)) - 12, Double.parseDouble(after.substring(1)), 0.001);
 
@@ -294,16 +291,22 @@ public class OrderTest {
         signIn("13900000002");
         OrderUnificationActivity form = form("p1");
         String before = text(form, R.id.order_unification_footer_price);
-        ListView rows = form.findViewById(R.id.list_view);
-        rows.setSelection(rows.getCount() - 1);
-        StartHost.settle(300);
-        form.findViewById(R.id.order_unification_gold_coin_check).performClick();
+        ListView rows = tickGoldCoins(form);
         ((BaseAdapter) ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
         StartHost.settle(300);
         ImageView check = form.findViewById(R.id.order_unification_gold_coin_check);
         assertEquals(R.mipmap.icon_choose, shadowOf(check.getDrawable()).getCreatedFromResId());
         check.performClick();
         assertEquals(before, text(form, R.id.order_unification_footer_price));
+    }
+
+    /** Scrolls the form's rows to the gold coin option at their end and ticks it. */
+    private static ListView tickGoldCoins(OrderUnificationActivity form) throws Exception {
+        ListView rows = form.findViewById(R.id.list_view);
+        rows.setSelection(rows.getCount() - 1);
+        StartHost.settle(300);
+        form.findViewById(R.id.order_unification_gold_coin_check).performClick();
+        return rows;
     }
 
     @Test
