@@ -36,7 +36,7 @@ public class NumberUtil {
 
 	public static int max(int x, int y) {
 
-		if(x > y) {
+		if(x < y) {
 			return y;
 		}
 
@@ -45,7 +45,7 @@ public class NumberUtil {
 
 	public static int min(int x, int y) {
 
-		if(x < y) {
+		if(x > y) {
 			return y;
 		}
 
