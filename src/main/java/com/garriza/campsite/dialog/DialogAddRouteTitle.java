@@ -184,8 +184,8 @@ public class DialogAddRouteTitle extends Dialog implements View.OnClickListener 
     }
 
     /**
-     * Either choice dismisses the confirmation and then this dialog, and nothing is reported to
-     * the callback.
+     * Giving up dismisses the confirmation and then this dialog; continuing to edit dismisses only
+     * the confirmation. Nothing is reported to the callback.
      */
     private void showFailDialog() {
         if (saveDialog == null) {
@@ -202,7 +202,6 @@ public class DialogAddRouteTitle extends Dialog implements View.OnClickListener 
                         @Override
                         public void onRightOnClick() {
                             saveDialog.dismiss();
-                            dismiss();
                         }
                     });
         }

@@ -247,6 +247,7 @@ public class AddMyRouteActivity extends AbsBaseActivity<IAddMyRouteView, AddMyRo
             return;
         }
         SaveRouteBean bean = new SaveRouteBean();
+        bean.setTourId(tourId);
         bean.setName(edtName.getText().toString().trim());
         bean.setWideImageUrl(headUrl);
         List<RouteEditBean> list = new ArrayList<>(addRouteAdapter.getData());

@@ -1,6 +1,6 @@
 /*
- * Carries the fields of a route being saved: name, destination, cover image URL, tags, property
- * entries and an ordered list of detail entries. Every setter stores the list it is given rather
+ * Carries the fields of a route being saved: its id when an existing route is edited, name,
+ * destination, cover image URL, tags, property entries and an ordered list of detail entries. Every setter stores the list it is given rather
  * than a copy, so later changes the caller makes to that list show through here.
  */
 package com.garriza.campsite.bean.route;
@@ -10,6 +10,10 @@ import java.util.List;
 
 public class SaveRouteBean implements Serializable {
 
+    /**
+     * The route being edited; null for a new route.
+     */
+    private String tourId;
     private String name;
     private String destination;
     private List<PropertysBean> propertys;
@@ -21,6 +25,10 @@ public class SaveRouteBean implements Serializable {
      * 2.
      */
     private List<RouteEditBean> details;
+
+    public void setTourId(String tourId) {
+        this.tourId = tourId;
+    }
 
     public String getName() {
         return name;

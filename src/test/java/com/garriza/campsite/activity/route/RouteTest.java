@@ -126,6 +126,33 @@ public class RouteTest {
     }
 
     @Test
+    public void anOpenedRouteIsSavedOverItselfAndContinuingKeepsTheTitleBeingTyped() throws Exception {
+        JSONArray tours = server.state().data().getJSONArray("tours");
+        int before = tours.size();
+        AddMyRouteActivity edit = Robolectric.buildActivity(AddMyRouteActivity.class,
+                new Intent().putExtra("param1", "t1")).setup().get();
+        StartHost.settle(1500);
+        edit.findViewById(R.id.imv_add_title).performClick();
+        Dialog title = ShadowDialog.getLatestDialog();
+        ((EditText) title.findViewById(R.id.edt_content)).setText("第二天");
+        title.findViewById(R.id.imv_close).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        assertTrue("still editing", title.isShowing());
+        assertEquals("第二天", ((EditText) title.findViewById(R.id.edt_content)).getText().toString());
+        title.findViewById(R.id.tv_save).performClick();
+        StartHost.settle(300);
+
+        ((EditText) edit.findViewById(R.id.edt_name)).setText("龙井山谷再访");
+        edit.findViewById(R.id.tv_save).performClick();
+        StartHost.settle(1500);
+        assertTrue("saved", edit.isFinishing());
+        assertEquals(before, tours.size());
+        JSONObject t1 = tours.getJSONObject(0);
+        assertEquals("龙井山谷再访", t1.getString("name"));
+        assertTrue(t1.getJSONArray("details").toString(), t1.getJSONArray("details").toString().contains("第二天"));
+    }
+
+    @Test
     public void aCommentPostedAppearsAndAnEmptyOneIsRefused() throws Exception {
         RouteDetailsActivity details = Robolectric.buildActivity(RouteDetailsActivity.class,
                 new Intent().putExtra("param1", "t1")).setup().get();
