@@ -35,9 +35,11 @@ public class CommodityGalleryActivity extends BaseActivity
     private static final String KEY_DATA = "list";
     /**
      * Static so the flat picture list can skip the Intent; filled by redirect and emptied in
-     * onDestroy, so it only holds data while a gallery is open.
+     * onDestroy (kept while the screen is recreated), so it only holds data while a gallery is
+     * open. Each gallery reads it into its own list in onInit.
      */
     public static final List<CommodityPictureModel> tmpPictureList = new ArrayList<>(50);
+    private final List<CommodityPictureModel> pictures = new ArrayList<>();
 
     @BindView(R.id.label_view)
     LinearLayout labelView;
@@ -51,8 +53,9 @@ public class CommodityGalleryActivity extends BaseActivity
         Intent intent = new Intent(context, CommodityGalleryActivity.class);
         intent.putExtra(KEY_TITLE, title);
         if (list != null) {
-            // Appended, not replaced, so two redirects before a destroy leave both lists in it; a
-            // null pictureList with a non-null list throws here.
+            // Replaces what a gallery not yet destroyed left; a null pictureList with a non-null
+            // list throws here.
+            tmpPictureList.clear();
             tmpPictureList.addAll(pictureList);
             intent.putParcelableArrayListExtra(KEY_DATA, new ArrayList<>(list));
         }
@@ -63,6 +66,7 @@ public class CommodityGalleryActivity extends BaseActivity
     protected void onInit() {
         int margin = ResUtil.getDimen(R.dimen.item_margin);
         String title = getIntent().getStringExtra(KEY_TITLE);
+        pictures.addAll(tmpPictureList);
         // Null when redirect got a null list, and the loop below would then throw.
         List<ListGroup> data = getIntent().getParcelableArrayListExtra(KEY_DATA);
         int i = 1;
@@ -117,8 +121,8 @@ public class CommodityGalleryActivity extends BaseActivity
         // groupPosition and childPosition index the adapter's groups, so the header offset does
         // not apply here.
         ListItem pictureItem = (ListItem) ((ListGroup) adapter.getItem(groupPosition)).getItems().get(childPosition);
-        // Passes the static list on; the preview copies it into its own static list.
-        CommodityPicturePreviewActivity.redirect(this, tmpPictureList, (String) pictureItem.getValue());
+        // Passes this gallery's pictures on; the preview copies them into its own static list.
+        CommodityPicturePreviewActivity.redirect(this, pictures, (String) pictureItem.getValue());
     }
 
     @Override
@@ -149,7 +153,9 @@ public class CommodityGalleryActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         // Cleared here so the next gallery does not inherit these pictures.
-        tmpPictureList.clear();
+        if (!isChangingConfigurations()) {
+            tmpPictureList.clear();
+        }
     }
 
     @Override

@@ -27,10 +27,11 @@ public class CommodityPicturePreviewActivity extends BaseActivity {
 
     private static final String KEY_INDEX = "index";
     /**
-     * Static; filled in redirect and cleared in onDestroy, and the pager adapter reads it
-     * directly.
+     * Static; filled in redirect and cleared in onDestroy (kept while the screen is recreated).
+     * Each preview reads it into its own list in onInit.
      */
     private static final List<CommodityPictureModel> pictureModels = new ArrayList<>(50);
+    private final List<CommodityPictureModel> pictures = new ArrayList<>();
 
     @BindView(R.id.view_pager)
     ViewPager2 viewPager;
@@ -40,16 +41,14 @@ public class CommodityPicturePreviewActivity extends BaseActivity {
     TextView pageView;
 
     public static void redirect(Context context, List<CommodityPictureModel> list, String value) {
-        // Appends, so any pictures still left from a preview not yet destroyed stay ahead of
-        // these.
+        // Replaces any pictures still left from a preview not yet destroyed.
+        pictureModels.clear();
         pictureModels.addAll(list);
         Intent intent = new Intent(context, CommodityPicturePreviewActivity.class);
         if (!TextUtils.isEmpty(value)) {
             int index = 0;
             for (int i = 0; i < list.size(); i++) {
                 CommodityPictureModel model = list.get(i);
-                // The index is worked out within list, not within pictureModels, so it only
-                // matches the pager when the static list was empty before.
                 if (value.equals(model.getImageUrl())) {
                     index = i;
                     break;
@@ -65,15 +64,16 @@ public class CommodityPicturePreviewActivity extends BaseActivity {
     @Override
     protected void onInit() {
         int index = getIntent().getIntExtra(KEY_INDEX, 0);
-        viewPager.setAdapter(new ImageAdapter(pictureModels));
+        pictures.addAll(pictureModels);
+        viewPager.setAdapter(new ImageAdapter(pictures));
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                CommodityPictureModel model = pictureModels.get(position);
+                CommodityPictureModel model = pictures.get(position);
                 textView.setText(model.getTitle());
                 // For the third of five pictures this reads "3/5".
-                pageView.setText(String.format("%d/%d", position + 1, pictureModels.size()));
+                pageView.setText(String.format("%d/%d", position + 1, pictures.size()));
             }
         });
         // Set after the callback is registered so the first title and counter get filled in.
@@ -83,7 +83,9 @@ public class CommodityPicturePreviewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        pictureModels.clear();
+        if (!isChangingConfigurations()) {
+            pictureModels.clear();
+        }
     }
 
     @Override

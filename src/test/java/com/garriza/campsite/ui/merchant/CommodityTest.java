@@ -36,7 +36,9 @@ import com.garriza.stub.StubServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -148,6 +150,31 @@ public class CommodityTest {
         Activity preview = launch(shadowOf(gallery).getNextStartedActivity());
         assertEquals("3/3", text(preview, R.id.pager));
         assertEquals("营位", text(preview, R.id.text_view));
+    }
+
+    @Test
+    public void recreatedGalleryAndPreviewKeepTheirPicturesAndAnotherPreviewStartsAtItsPicture() throws Exception {
+        Activity detail = detail("p1");
+        detail.findViewById(R.id.commodity_info_gallery).performClick();
+        ActivityController<CommodityGalleryActivity> gallery = Robolectric.buildActivity(CommodityGalleryActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        gallery.recreate();
+        StartHost.settle(800);
+        ListView groups = gallery.get().findViewById(R.id.list_view);
+        int row = MerchantTest.positionOf(groups, "营位 (1)") - groups.getFirstVisiblePosition();
+        GridView pictures = groups.getChildAt(row).findViewById(R.id.grid_view);
+        pictures.performItemClick(pictures.getChildAt(0), 0, 0);
+        ActivityController<CommodityPicturePreviewActivity> preview = Robolectric.buildActivity(CommodityPicturePreviewActivity.class,
+                shadowOf(gallery.get()).getNextStartedActivity()).setup();
+        preview.recreate();
+        StartHost.settle(800);
+        assertEquals("3/3", text(preview.get(), R.id.pager));
+
+        // the picture again, before the first preview is gone
+        pictures.performItemClick(pictures.getChildAt(0), 0, 0);
+        Activity again = launch(shadowOf(gallery.get()).getNextStartedActivity());
+        assertEquals("3/3", text(again, R.id.pager));
+        assertEquals("营位", text(again, R.id.text_view));
     }
 
     @Test
