@@ -302,12 +302,10 @@ final class UserRoutes {
         return Reply.ok("已移出黑名单", null);
     }
 
-    /** Blocks an author; the tour detail screen sends the tour's id here, which stands for its author. */
+    /** Blocks an author (the tour detail screen sends the tour's author). */
     static Reply blacklistAdd(Req q) {
         JSONObject user = q.needUser();
         String authorId = q.need("authorId", "缺少用户");
-        JSONObject tour = q.s.find("tours", "tourId", authorId);
-        if (tour != null) authorId = tour.getString("userId");
         if (q.s.find("users", "userId", authorId) == null) throw new Fail("用户不存在");
         if (authorId.equals(user.getString("userId"))) throw new Fail("不能把自己加入黑名单");
         String author = authorId;

@@ -3,6 +3,7 @@ package com.garriza.campsite.ui.travel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,20 +36,25 @@ import com.garriza.campsite.Backend;
 import com.garriza.campsite.R;
 import com.garriza.campsite.api.travel.enums.TourContentMode;
 import com.garriza.campsite.api.travel.model.TourModel;
+import com.garriza.campsite.api.travel.model.TourUserModel;
 import com.garriza.campsite.api.user.model.UserCommentModel;
+import com.garriza.campsite.base.data.ListItem;
 import com.garriza.campsite.host.StartHost;
 import com.garriza.campsite.ui.common.ChooseCityActivity;
 import com.garriza.campsite.ui.common.FloatEditorActivity;
+import com.garriza.campsite.ui.common.MenuMoreDialog;
 import com.garriza.campsite.ui.common.ServiceAgreementDialog;
 import com.garriza.campsite.ui.launcher.LoginActivity;
 import com.garriza.campsite.ui.launcher.LoginTest;
 import com.garriza.campsite.ui.launcher.MainActivity;
+import com.garriza.campsite.ui.travel.activity.LabelPickerActivity;
 import com.garriza.campsite.ui.travel.activity.ReportActivity;
 import com.garriza.campsite.ui.travel.activity.RichTextEditorActivity;
 import com.garriza.campsite.ui.travel.activity.TourDetailActivity;
 import com.garriza.campsite.ui.travel.activity.TourMyListActivity;
 import com.garriza.campsite.ui.travel.activity.TourPublishActivity;
 import com.garriza.campsite.ui.travel.adapter.RichTextEditorAdapter;
+import com.garriza.campsite.ui.travel.adapter.TourMyListAdapter;
 import com.garriza.framework.utils.FileUtil;
 import com.garriza.framework.utils.PerUtil;
 import com.garriza.framework.utils.SpUtil;
@@ -242,6 +248,56 @@ public class TravelTest {
         StartHost.settle(500);
         assertEquals(before, favorite.getText().toString());
         assertFalse(favoured("u2", "t1"));
+    }
+
+    @Test
+    public void blacklistingFromATourBlocksItsAuthor() throws Exception {
+        LoginTest.signIn(server, "13900000002");
+        Activity host = host();
+        TourDetailActivity.redirect(host, "t2");
+        TourDetailActivity detail = open(shadowOf(host).getNextStartedActivity());
+        detail.onMenuClick(null, ListItem.newItem("拉黑用户", MenuMoreDialog.MenuMoreType.Blacklist.name(), 0));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        StartHost.settle(500);
+        JSONObject entry = find("blacklist", "userId", "u2");
+        assertEquals("u3", entry.getString("authorId"));
+    }
+
+    @Test
+    public void labelsCanBeSearchedWhenTheHotLabelsFail() throws Exception {
+        // the hot labels fail on the server; the search still answers
+        server.state().data().put("labels", new JSONObject(server.state().data().getJSONObject("labels")) {
+            @Override
+            public JSONArray getJSONArray(String key) {
+                throw new IllegalStateException("hot labels down");
+            }
+        });
+        Activity host = host();
+        LabelPickerActivity.redirect(host, label -> { });
+        LabelPickerActivity picker = open(shadowOf(host).getNextStartedActivity());
+        ((EditText) picker.findViewById(R.id.choose_city_search_input)).setText("露营");
+        StartHost.settle(500);
+        ListView list = picker.findViewById(R.id.list_view);
+        assertNotNull("the list has its adapter", list.getAdapter());
+        assertEquals("露营", list.getAdapter().getItem(list.getHeaderViewsCount()));
+    }
+
+    @Test
+    public void deletingTwoOwnToursInARowDeletesThemOnTheServer() throws Exception {
+        LoginTest.signIn(server, "13900000002");
+        Activity host = host();
+        TourMyListActivity.redirect(host, null);
+        TourMyListActivity mine = open(shadowOf(host).getNextStartedActivity());
+        RecyclerView own = mine.findViewById(R.id.recycler_view);
+        List<TourUserModel> shown = ((TourMyListAdapter) own.getAdapter()).getData();
+        for (int i = 0; i < 2; i++) {
+            String tourId = shown.get(0).getTourId();
+            own.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_delete).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+            StartHost.settle(500);
+            assertEquals(null, find("tours", "tourId", tourId));
+            assertFalse(tourId + " is listed", shown.stream().anyMatch(t -> tourId.equals(t.getTourId())));
+        }
     }
 
     private boolean favoured(String userId, String tourId) {

@@ -53,6 +53,7 @@ public class LabelPickerActivity extends BaseActivity implements View.OnKeyListe
         editText.setOnKeyListener(this);
         editText.addTextChangedListener(this);
         listView.setOnItemClickListener(this);
+        listView.setAdapter(adapter);
 
         // The history header is added only when saved labels exist, so the header count varies
         // between zero and two.
@@ -71,9 +72,6 @@ public class LabelPickerActivity extends BaseActivity implements View.OnKeyListe
                     listView.addHeaderView(hotView.getView());
                     hotView.setData(array);
                 }
-                // The adapter is set only after a successful hot-label call, since headers are
-                // added before it.
-                listView.setAdapter(adapter);
             }
         });
     }

@@ -219,9 +219,7 @@ public class TourDetailActivity extends BaseMultiRefreshActivity<MultiItemEntity
 
         } else if (MenuMoreDialog.MenuMoreType.Blacklist.name().equals(item.getKey())) {
             DlgUtil.show("拉黑作者后您将无法查看此作者的其它内容，您确定要拉黑此作者吗？", (dialog, which) -> {
-                // The tour id is what is sent here, though the call is for blacklisting the
-                // author.
-                APIs.userService().submitBlacklistByAuthorId(infoModel.getTourId()).call(model -> {
+                APIs.userService().submitBlacklistByAuthorId(infoModel.getUserInfo().getUserId()).call(model -> {
                     ToastUtil.show(model.getMessage());
                     dialog.dismiss();
                 });

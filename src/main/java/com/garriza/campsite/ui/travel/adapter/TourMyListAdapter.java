@@ -6,11 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garriza.campsite.R;
+import com.garriza.campsite.api.APIs;
 import com.garriza.campsite.api.travel.model.TourUserModel;
 import com.garriza.campsite.extend.glide.GlideLoader;
 import com.garriza.campsite.ui.travel.activity.RichTextEditorActivity;
 import com.garriza.campsite.utils.DlgUtil;
 import com.garriza.framework.utils.DateUtil;
+import com.garriza.framework.utils.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -39,26 +41,30 @@ public class TourMyListAdapter extends BaseQuickAdapter<TourUserModel, TourMyLis
         GlideLoader.imageView(item.getWideImageUrl(), helper.coverImageView);
         helper.nameTextView.setText(item.getName());
         helper.timeTextView.setText("创建于  " + DateUtil.formatDateHHMM(item.getCreateTime()));
-        // Position is saved in each button's tag at bind time; onClick reads it back, so it can be
-        // off if rows move without rebinding.
-        helper.deleteView.setTag(helper.getAdapterPosition());
+        // The row's tour is saved in each button's tag at bind time; onClick reads it back, so it
+        // stays right when rows move without rebinding.
+        helper.deleteView.setTag(item);
         helper.deleteView.setOnClickListener(this);
-        helper.editView.setTag(helper.getAdapterPosition());
+        helper.editView.setTag(item);
         helper.editView.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        final int position = (int) v.getTag();
+        final TourUserModel item = (TourUserModel) v.getTag();
         // The button_submit id is the edit button, which opens the editor for that tour.
         if (id == R.id.button_submit) {
-            final TourUserModel item = getItem(position);
             RichTextEditorActivity.redirect(getContext(), item.getTourId());
         } else if (id == R.id.button_delete) {
-            // Only the local row is removed after confirmation; nothing else is done here.
+            // The row is removed once the server has deleted the tour.
             DlgUtil.show("您确定要删除该旅程吗？", (dialog, which) -> {
-                removeAt(position);
+                APIs.travelService().deleteAuthorByTourId(item.getTourId()).call(model -> {
+                    ToastUtil.show(model.getMessage());
+                    if (model.isSuccess()) {
+                        remove(item);
+                    }
+                });
             });
         }
     }
