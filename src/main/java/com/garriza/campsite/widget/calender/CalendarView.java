@@ -270,10 +270,10 @@ public class CalendarView extends FrameLayout {
                 // endDate's statusDay is reset to 0 before endDate is dropped.
                 clearState();
                 startDate.setItemState(DateBean.ITEM_STATE_NORMAL);
-                startDate = bean;
-                startDate.setItemState(DateBean.ITEM_STATE_BEGIN_DATE);
                 endDate.setItemState(DateBean.ITEM_STATE_NORMAL);
                 endDate.setStatusDay(0);
+                startDate = bean;
+                startDate.setItemState(DateBean.ITEM_STATE_BEGIN_DATE);
                 endDate = null;
             }
         }

@@ -26,6 +26,9 @@ import com.garriza.campsite.activity.company.LimousineDetailsActivity;
 import com.garriza.campsite.bean.order.OrderListBean;
 import com.garriza.campsite.dialog.DialogApply;
 import com.garriza.campsite.host.StartHost;
+import com.garriza.campsite.widget.calender.CalenderAdapter;
+import com.garriza.campsite.widget.calender.DateBean;
+import com.garriza.campsite.widget.calender.MultDateBean;
 import com.garriza.campsite.model.order.OrderNet;
 import com.garriza.stub.StubServer;
 
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +167,22 @@ public class OrderTest {
         pickNights(form, 3);
         assertEquals("共3晚", ((TextView) form.findViewById(R.id.tv_total_time)).getText().toString());
         assertEquals("￥299.7", ((TextView) form.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void tappingTheLastDayOfAPickedStayStartsTheNextStayThere() throws Exception {
+        CreateOrderActivity form = orderForm("p1", 1003);
+        pickNights(form, 2);
+        form.findViewById(R.id.ll_time).performClick();
+        RecyclerView days = layOut(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView));
+        List<MultDateBean> beans = ((CalenderAdapter) days.getAdapter()).getData();
+        int end = -1;
+        for (int i = 0; i < beans.size(); i++) {
+            if (beans.get(i).getItemState() == DateBean.ITEM_STATE_END_DATE) end = i;
+        }
+        days.findViewHolderForAdapterPosition(end).itemView.performClick();
+        StartHost.settle(100);
+        assertEquals(DateBean.ITEM_STATE_BEGIN_DATE, beans.get(end).getItemState());
     }
 
     /** Picks in the form's calendar a stay of the given nights, on free priced days in a row. */
