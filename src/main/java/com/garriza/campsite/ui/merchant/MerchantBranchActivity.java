@@ -202,6 +202,10 @@ public class MerchantBranchActivity extends BaseActivity implements
      */
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // The blank footer row comes after the branches.
+        if (position >= branchAdapter.getCount()) {
+            return;
+        }
         CommodityBranchModel item = branchAdapter.getItem(position);
 
         // Tapping a different branch, or any branch while cleared, selects it; tapping the
@@ -229,9 +233,11 @@ public class MerchantBranchActivity extends BaseActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        commodityBranchs.clear();
-        // The static state is released on destroy; reopening the page without redirect would then
-        // fail on null.
-        branchSelected = null;
+        // The static state is released on destroy, but kept while the screen is recreated;
+        // reopening the page without redirect would then fail on null.
+        if (!isChangingConfigurations()) {
+            commodityBranchs.clear();
+            branchSelected = null;
+        }
     }
 }

@@ -164,6 +164,15 @@ public class PaymentDialog extends Dialog implements AdapterView.OnItemClickList
         countDownTimer.start();
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // A dismissed dialog stops counting down, so no timeout is reported after it closed.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     public PaymentModel getModel() {
         return model;
     }

@@ -2,6 +2,7 @@ package com.garriza.campsite.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.garriza.campsite.App;
@@ -34,6 +36,7 @@ import com.garriza.campsite.api.APIs;
 import com.garriza.campsite.api.order.model.OrderModel;
 import com.garriza.campsite.host.StartHost;
 import com.garriza.campsite.ui.merchant.CommodityDetailActivity;
+import com.garriza.campsite.ui.merchant.MerchantBranchActivity;
 import com.garriza.campsite.ui.order.adapter.OrderListAdapter;
 import com.garriza.campsite.ui.payment.Payment;
 import com.garriza.campsite.ui.payment.PaymentDialog;
@@ -52,12 +55,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -251,6 +257,19 @@ public class OrderTest {
     }
 
     @Test
+    public void aClosedPaymentSheetReportsNoTimeoutLater() throws Exception {
+        signIn("13900000002");
+        OrderUnificationActivity form = form("p1");
+        ((EditText) form.findViewById(R.id.order_unification_user_name)).setText("林小姐");
+        ((EditText) form.findViewById(R.id.order_unification_user_phone)).setText("13900000002");
+        form.findViewById(R.id.order_unification_footer_submit).performClick();
+        StartHost.settle(800);
+        paymentSheet().dismiss();
+        ShadowLooper.idleMainLooper(2, TimeUnit.HOURS);
+        assertNotEquals("订单支付超时，请重新提交订单。", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theFormRefusesAnOrderWithoutContactDetails() throws Exception {
         signIn("13900000002");
         int orders = server.state().data().getJSONArray("orders").size();
@@ -337,6 +356,27 @@ public class OrderTest {
         JSONObject order = order(paymentSheet().getModel().getOrderId());
         assertEquals(price + 10, order.getDoubleValue("payAmount"), 0.001);
         assertEquals(2, order.getJSONArray("branch").size());
+    }
+
+    @Test
+    public void theBranchPageKeepsItsBranchesWhenRecreatedAndItsBlankFooterIsNoBranch() throws Exception {
+        signIn("13900000002");
+        // more than four branches give the page its blank footer
+        JSONArray branches = server.state().data().getJSONArray("branches");
+        for (int i = 0; i < 3; i++) {
+            branches.add(((JSONObject) branches.getJSONObject(0).clone()).fluentPut("branchId", "brx" + i));
+        }
+        OrderUnificationActivity form = form("p3");
+        form.findViewById(R.id.order_unification_branch_get).performClick();
+        ActivityController<MerchantBranchActivity> page = Robolectric.buildActivity(MerchantBranchActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup();
+        String chosen = text(page.get(), R.id.branch_submit);
+        page.recreate();
+        StartHost.settle(300);
+        ListView list = page.get().findViewById(R.id.list_view);
+        assertEquals(5, list.getAdapter().getCount() - list.getFooterViewsCount());
+        list.performItemClick(null, 5, 5);
+        assertEquals(chosen, text(page.get(), R.id.branch_submit));
     }
 
     @Test
