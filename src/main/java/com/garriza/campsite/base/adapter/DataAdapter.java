@@ -119,8 +119,8 @@ public abstract class DataAdapter<T> extends BaseAdapter
 
 	public List<T> getItem(int start, int end)
 	{
-		// The end index is start + end - 1, so with start 2 and end 3 it returns items 2 and 3.
-		return data.subList(start, start + end - 1);
+		// Items from start up to, not including, end, so start 2 and end 4 give items 2 and 3.
+		return data.subList(start, end);
 	}
 
 	public List<T> getData()

@@ -163,8 +163,8 @@ public abstract class DataQuickAdapter<T, VH extends ViewHolder> extends BaseAda
 
 	public List<T> getItem(int start, int end)
 	{
-		// Uses the same start + end - 1 bound as DataAdapter.
-		return data.subList(start, start + end - 1);
+		// Items from start up to, not including, end, as in DataAdapter.
+		return data.subList(start, end);
 	}
 
 	public List<T> getData()

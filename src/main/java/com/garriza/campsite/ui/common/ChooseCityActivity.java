@@ -107,7 +107,7 @@ public class ChooseCityActivity extends BaseActivity implements AdapterView.OnIt
 
     /**
      * Flattens provinces into one city list, sorts it and records where each letter starts; a
-     * failure is only printed, leaving the adapter with whatever was collected.
+     * failure is only printed, leaving the adapter and the search with whatever was collected.
      */
     private void loadData() {
         List<ChooseCityModel> items = null;
@@ -158,6 +158,7 @@ public class ChooseCityActivity extends BaseActivity implements AdapterView.OnIt
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                __cacheCitys = new ArrayList<>(items);
             }
         } else {
             items = new ArrayList<>(__cacheCitys);
