@@ -1,7 +1,8 @@
 /*
  * Carries the fields of a route being saved: its id when an existing route is edited, name,
- * destination, cover image URL, tags, property entries and an ordered list of detail entries. Every setter stores the list it is given rather
- * than a copy, so later changes the caller makes to that list show through here.
+ * destination, cover image URL, tags, property entries and an ordered list of detail entries.
+ * Every setter stores the list it is given rather than a copy, so later changes the caller makes
+ * to that list show through here.
  */
 package com.garriza.campsite.bean.route;
 

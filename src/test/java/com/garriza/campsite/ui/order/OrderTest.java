@@ -201,6 +201,14 @@ public class OrderTest {
         return null;
     }
 
+    /** Fills in the contact and submits the order form. */
+    private static void submitWithContact(OrderUnificationActivity form) throws Exception {
+        ((EditText) form.findViewById(R.id.order_unification_user_name)).setText("林小姐");
+        ((EditText) form.findViewById(R.id.order_unification_user_phone)).setText("13900000002");
+        form.findViewById(R.id.order_unification_footer_submit).performClick();
+        StartHost.settle(800);
+    }
+
     /** Confirms the question the screen asks. */
     private static void confirm() throws Exception {
         DlgUtil.getAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -235,10 +243,7 @@ public class OrderTest {
     public void anOrderSubmittedFromTheFormIsListedUnderItsStatus() throws Exception {
         signIn("13900000002");
         OrderUnificationActivity form = form("p1");
-        ((EditText) form.findViewById(R.id.order_unification_user_name)).setText("林小姐");
-        ((EditText) form.findViewById(R.id.order_unification_user_phone)).setText("13900000002");
-        form.findViewById(R.id.order_unification_footer_submit).performClick();
-        StartHost.settle(800);
+        submitWithContact(form);
 
         PaymentDialog sheet = paymentSheet();
         assertTrue(sheet.isShowing());
@@ -260,10 +265,7 @@ public class OrderTest {
     public void aClosedPaymentSheetReportsNoTimeoutLater() throws Exception {
         signIn("13900000002");
         OrderUnificationActivity form = form("p1");
-        ((EditText) form.findViewById(R.id.order_unification_user_name)).setText("林小姐");
-        ((EditText) form.findViewById(R.id.order_unification_user_phone)).setText("13900000002");
-        form.findViewById(R.id.order_unification_footer_submit).performClick();
-        StartHost.settle(800);
+        submitWithContact(form);
         paymentSheet().dismiss();
         ShadowLooper.idleMainLooper(2, TimeUnit.HOURS);
         assertNotEquals("订单支付超时，请重新提交订单。", ShadowToast.getTextOfLatestToast());
@@ -295,10 +297,7 @@ public class OrderTest {
 
         rows.setSelection(0);
         StartHost.settle(300);
-        ((EditText) form.findViewById(R.id.order_unification_user_name)).setText("林小姐");
-        ((EditText) form.findViewById(R.id.order_unification_user_phone)).setText("13900000002");
-        form.findViewById(R.id.order_unification_footer_submit).performClick();
-        StartHost.settle(800);
+        submitWithContact(form);
         PaymentDialog sheet = paymentSheet();
         assertEquals(after, ((TextView) sheet.findViewById(R.id.payment_price)).getText().toString());
         assertEquals(1200, order(sheet.getModel().getOrderId()).getLongValue("goldCoins"));
@@ -458,10 +457,7 @@ public class OrderTest {
         signIn("13900000002");
         alipayInstalled();
         OrderUnificationActivity form = form("p1");
-        ((EditText) form.findViewById(R.id.order_unification_user_name)).setText("林小姐");
-        ((EditText) form.findViewById(R.id.order_unification_user_phone)).setText("13900000002");
-        form.findViewById(R.id.order_unification_footer_submit).performClick();
-        StartHost.settle(800);
+        submitWithContact(form);
         PaymentDialog sheet = paymentSheet();
         String orderId = sheet.getModel().getOrderId();
         pay(sheet, 1);
